@@ -1,0 +1,9 @@
+package com.tordatec.dxy.basebindingadapter
+
+import android.databinding.ViewDataBinding
+import android.support.v7.widget.RecyclerView
+
+/**
+ * ViewHolder 抽取公共的代码
+ */
+class BindingViewHolder<out T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)

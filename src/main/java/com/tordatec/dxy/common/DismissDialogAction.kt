@@ -1,0 +1,13 @@
+package com.tordatec.dxy.common
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+
+/**
+ * Cancel action for the logout dialog; it only dismisses it.
+ */
+internal object DismissDialogAction : QMUIDialogAction.ActionListener {
+  override fun onClick(dialog: QMUIDialog, index: Int) {
+    dialog.dismiss()
+  }
+}

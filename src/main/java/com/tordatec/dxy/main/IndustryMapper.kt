@@ -1,0 +1,18 @@
+package com.tordatec.dxy.main
+
+object IndustryMapper {
+    fun mapIndustry(industryName: String):String {
+        return when (industryName) {
+
+            "餐饮" -> ""
+            "美妆" -> ""
+            "服饰" -> ""
+            "住宿" -> ""
+            "车房" -> ""
+            "娱乐" -> ""
+            "中介" -> ""
+            "其他" -> ""
+            else -> ""
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tordatec.dxy.utils
+
+class Constants {
+    companion object
+}

@@ -1,0 +1,6 @@
+package com.tordatec.dxy.utils
+
+object TimeConstants {
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class Unit
+}
