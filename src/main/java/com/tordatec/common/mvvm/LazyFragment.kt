@@ -52,5 +52,5 @@ abstract class LazyFragment<B : ViewDataBinding> : BaseFragment<B>() {
     }
 
     //加载数据
-    protected abstract fun lazyLoad();
+    protected open fun lazyLoad() = initData()
 }

@@ -13,7 +13,7 @@ class AndroidBug5497Workaround private constructor(activity: Activity) {
     /**
      * 获取根布局，这里是setContentView中的视图
      */
-    private val childOfContent: View = activity.findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
+    private val childOfContent: View = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0)
 
     init {
         // The listener fires on later layout passes, after every property below has been

@@ -1,6 +1,8 @@
 package com.tordatec.common.utils
 
 object FastClickUtils {
+    @JvmField
+    val instance = this
     private var lastClickTime = 0L
 
     fun isFastClick(): Boolean {

@@ -38,7 +38,7 @@ object SharedPreferencesUtils {
         val sp: SharedPreferences =
             context.applicationContext.getSharedPreferences("common", Context.MODE_PRIVATE)
         return when (defaultObject) {
-            is String -> sp.getString(key, defaultObject)
+            is String -> sp.getString(key, defaultObject) ?: defaultObject
             is Int -> sp.getInt(key, defaultObject)
             is Boolean -> sp.getBoolean(key, defaultObject)
             is Float -> sp.getFloat(key, defaultObject)
@@ -56,6 +56,17 @@ object SharedPreferencesUtils {
         EditorCompat.apply(editor)
     }
 
+
+    /**
+     * 账户信息：清除登录时保存的 token 和 account_id
+     */
+    object AccountUtils {
+        fun clearAccount(context: Context) {
+            val editor = context.applicationContext.getSharedPreferences("common", Context.MODE_PRIVATE).edit()
+            editor.remove("token").remove("account_id")
+            EditorCompat.apply(editor)
+        }
+    }
 
     private object EditorCompat {
         /**

@@ -15,6 +15,9 @@ import android.view.WindowManager
  */
 object StatusBarUtils {
 
+    @JvmField
+    val instance = this
+
     private val translucentColor = Color.parseColor("#33000000")
 
     //状态栏颜色模式标志常量

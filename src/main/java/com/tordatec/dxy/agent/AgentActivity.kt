@@ -11,15 +11,14 @@ import com.tordatec.dxy.viewmodel.AgentViewModel
 
 class AgentActivity : DxyBaseActivity<ActivityMyAgentBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.activity_my_agent
+    override fun getLayoutId2(): Int = R.layout.activity_my_agent
 
     private lateinit var viewmodel:AgentViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewmodel=AgentViewModel(this)
-        lifecycle.a(viewmodel)
+        lifecycle.addObserver(viewmodel)
         mBinding.viewmodel=viewmodel
         getNetWorkState()
         mBinding.swipeRefresh.setOnRefreshListener{
@@ -37,19 +36,19 @@ class AgentActivity : DxyBaseActivity<ActivityMyAgentBinding>() {
      * 初始化view
      */
     private fun getNetWorkState() {
-        mBinding.topBar.a().setOnClickListener { finish() }
-        mBinding.topBar.a("我的代理中心")
-        mBinding.topBar.a(R.drawable.details,R.id.ll_details).setOnClickListener{navigateToBillDetails()}
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topBar.setTitle("我的代理中心")
+        mBinding.topBar.addRightImageButton(R.drawable.details,R.id.ll_details).setOnClickListener{navigateToBillDetails()}
     }
 
     private fun navigateToBillDetails() {
         // Rapid repeated taps are ignored so only one details screen is opened.
-        if (!FastClickUtils.instance.isFastClick) {
+        if (!FastClickUtils.isFastClick()) {
             startActivity(Intent(this, AgentBillDetailsActivity::class.java))
         }
     }
     override fun onDestroy() {
         super.onDestroy()
-        lifecycle.b(viewmodel)
+        lifecycle.removeObserver(viewmodel)
     }
 }

@@ -20,8 +20,8 @@ import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 /**
@@ -29,8 +29,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
  */
 class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.activity_agent_bill
+    override fun getLayoutId2(): Int = R.layout.activity_agent_bill
 
     private lateinit var mAdapter: BillAdapter
 
@@ -53,22 +52,22 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
         mBinding.rankList.layoutManager = LinearLayoutManager(
                 this@AgentBillDetailsActivity)
         mBinding.rankList.adapter = mAdapter
-        mBinding.swipeRefresh.a(object : g() {
-            override fun a(refreshLayout: j) {//上拉加载更多
+        mBinding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {//上拉加载更多
                 loadNextPage()
-                refreshLayout.c(1200)
+                refreshLayout.finishLoadMore(1200)
             }
 
-            override fun b(refreshLayout: j) {//下拉刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) {//下拉刷新
                 getNetWorkState()
-                refreshLayout.b(1200)
+                refreshLayout.finishRefresh(1200)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
             }
         })
-        mAdapter.c()
+        mAdapter.clear()
         fetchBills(page)
     }
 
@@ -79,7 +78,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
         // Restarting at page 1 keeps loadNextPage counting from the first page after a pull-down
         // refresh.
         page=1
-        mAdapter.c()
+        mAdapter.clear()
         fetchBills(page)
     }
 
@@ -93,13 +92,13 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
             page++
             fetchBills(page)
         } else {
-            Toast.makeText(DxyApplication.AppInstance.instance, "没有更多了", Toast.LENGTH_SHORT).show()
+            Toast.makeText(DxyApplication.instance, "没有更多了", Toast.LENGTH_SHORT).show()
         }
     }
 
     private fun initTitleBar() {
-        mBinding.topbar.a().setOnClickListener { finish() }
-        mBinding.topbar.a("代理明细")
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topbar.setTitle("代理明细")
     }
 
     /**
@@ -111,14 +110,14 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
         // An empty page shows the empty view only when the list holds nothing yet; otherwise the
         // empty view is hidden and nothing is added.
         if (billList.data == null || billList.data.isEmpty()) {
-            if (mAdapter.b()!!.isEmpty()) {
+            if (mAdapter.getItems()!!.isEmpty()) {
                 mBinding.empty.visibility = View.VISIBLE
                 return
             }
         }
         mBinding.empty.visibility = View.GONE
         val list = billList.data
-        mAdapter.a(list)
+        mAdapter.addItems(list)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -144,7 +143,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            ToastUtil.instance.show(DxyApplication.AppInstance.instance, "后台数据异常")
+                            ToastUtil.instance.show(DxyApplication.instance, "后台数据异常")
                         }
 
                     }
@@ -154,7 +153,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
                         // After the first load, a cached body is skipped while the list already
                         // has items, so a failed page fetch does not append stale rows.
                         if (!loading) {
-                            if (!mAdapter.b()!!.isEmpty()) {
+                            if (!mAdapter.getItems()!!.isEmpty()) {
                                 return
                             }
                         }
@@ -165,7 +164,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
                         super.onError(response)
                         // Ends the first-load state at once, so later errors leave the view alone.
                         if (loading) {
-                            mBinding.emptyView.b()
+                            mBinding.emptyView.hide()
                             loading = false
                         }
                     }
@@ -177,7 +176,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
                         if (loading) {
                             //延时隐藏加载视图
                             mBinding.root.postDelayed(Runnable {
-                                mBinding.emptyView.b()
+                                mBinding.emptyView.hide()
                                 loading = false
                             }, 600)
                         }
@@ -186,7 +185,7 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
                     override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                         super.onStart(request)
                         if (loading) {
-                            mBinding.emptyView.a(true, "正在加载数据....", null, null, null)
+                            mBinding.emptyView.show(true, "正在加载数据....", null, null, null)
                         }
                     }
                 })

@@ -87,6 +87,8 @@ class AgentRegisterActivity : DxyBaseActivity<ActivityAgentRegisterBinding>() {
                     // Picking a province overwrites the whole label, which starts a new address.
                     viewModel.belongLand.set(place.name)
                     provinceCode = place.code
+                    cityCode = 0L
+                    areaCode = 0L
                     loadPlaces(1, provinceCode)
                 }
                 1 -> {
@@ -94,6 +96,7 @@ class AgentRegisterActivity : DxyBaseActivity<ActivityAgentRegisterBinding>() {
                     // another city replaces the old city and area instead of appending to them.
                     viewModel.belongLand.set(viewModel.belongLand.get()!!.split(" ")[0] + "  " + place.name)
                     cityCode = place.code
+                    areaCode = 0L
                     loadPlaces(2, cityCode)
                 }
                 2 -> {

@@ -16,7 +16,7 @@ object ApiConfig {
         val result = if (CommonAppUtils.isDebugMode(DxyApplication.instance))
             "https://test-api.service.example/v112"
             else "https://api.service.example/v112"
-        return result
+        return System.getProperty("dxy.api.base") ?: result
     }
 
 
@@ -29,7 +29,7 @@ object ApiConfig {
     /**
      * This value is not built from getBaseUrl, so it stays the same in debug and release builds.
      */
-    private val tlsSignatureUrl = "http://203.0.113.10:8080/tlsSig/genSignature"
+    private val tlsSignatureUrl = System.getProperty("dxy.tls.url") ?: "http://203.0.113.10:8080/tlsSig/genSignature"
 
     private val smsCodeUrl = "${getBaseUrl()}/sms/code"
 
@@ -149,6 +149,9 @@ object ApiConfig {
 
     private val billUrl = "${getBaseUrl()}/bill"
 
+    //发现页
+    private val discoveryUrl = "${getBaseUrl()}/discovery"
+
     fun getRegionUrl() = regionUrl
 
     fun getTlsSignatureUrl() = smsCodeUrl
@@ -250,6 +253,8 @@ object ApiConfig {
     fun getAvatarUrl(accountId: String) = getBaseUrl() + "/account/" + accountId + "/avatar"
 
     fun getBillUrl() = billUrl
+
+    fun getDiscoveryUrl() = discoveryUrl
 
     /**
      * This gives the same string as getBankCardAltUrl for the same accountId. accountId is

@@ -11,10 +11,10 @@ import android.transition.Explode
 import com.alibaba.fastjson.JSON
 import com.allenliu.versionchecklib.core.http.HttpParams
 import com.allenliu.versionchecklib.core.http.HttpRequestMethod
-import com.allenliu.versionchecklib.v2.a.d
-import com.allenliu.versionchecklib.v2.a_2
-import com.allenliu.versionchecklib.v2.b.e
-import com.allenliu.versionchecklib.v2.b.f
+import com.allenliu.versionchecklib.v2.builder.UIData
+import com.allenliu.versionchecklib.v2.AllenVersionChecker
+import com.allenliu.versionchecklib.v2.callback.OnCancelListener
+import com.allenliu.versionchecklib.v2.callback.RequestVersionListener
 import com.tordatec.common.base.BaseActivity
 import com.tordatec.common.utils.CommonAppUtils
 import com.tordatec.common.utils.SharedPreferencesUtils
@@ -28,7 +28,7 @@ import com.tordatec.dxy.dao.UserDao
 import com.tordatec.dxy.dao.utils.UserDaoUtils
 import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.model.UpdateInfo
-import com.tordatec.dxy.utils.ImConfigHolder
+import com.tordatec.dxy.utils.LoginRedirectUtils
 import com.tordatec.dxy.utils.PhoneUtils
 import com.tordatec.dxy.utils.ToastUtil
 import com.lzy.okgo.OkGo
@@ -60,7 +60,7 @@ abstract class DxyBaseActivity<B : ViewDataBinding> : BaseActivity<B>() {
 
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         // A non-default font scale arrives here. Reading resources re-applies the default
         // configuration before super handles the change.
         if (newConfig == null || newConfig.fontScale != 1f)
@@ -80,32 +80,32 @@ abstract class DxyBaseActivity<B : ViewDataBinding> : BaseActivity<B>() {
         return res
     }
 
-    protected fun checkUpdate(showIfLatest: Boolean, listener: e) {
+    protected fun checkVersion(showIfLatest: Boolean, listener: OnCancelListener) {
 
         var params = HttpParams()
         params.put("type", 1)
 
-        var builder = a_2.a()
-                .b()
-                .a(HttpRequestMethod.GET)
-                .a(params)
-                .a(ApiConfig.getVersionUrl())
-                .a(object : f {
+        var builder = AllenVersionChecker.getInstance()
+                .requestVersion()
+                .setRequestMethod(HttpRequestMethod.GET)
+                .setRequestParams(params)
+                .setRequestUrl(ApiConfig.getVersionUrl())
+                .request(object : RequestVersionListener {
                     // Stays null unless the server returns code 20000 with a num above the
                     // installed version code. For example, num 12 against installed 11 builds the
                     // prompt; 11 against 11 does not. Parse errors are swallowed and also give
                     // null.
-                    override fun a(string: String?): d? {
-                        var updateInfo: d? = null
+                    override fun onRequestVersionSuccess(string: String?): UIData? {
+                        var updateInfo: UIData? = null
                         try {
                             var root = JSON.parseObject(string, Response4Root::class.java)
                             if (root.code == 20000) {
                                 var update = JSON.parseObject(root.data, UpdateInfo::class.java)
                                 if (update.num > CommonAppUtils.instance.getVersionCode(DxyApplication.getInstance())) {
-                                    updateInfo = d.a()
-                                            .a(update.url)
-                                            .b("检查到新版本：" + update.name)
-                                            .c(update.content)
+                                    updateInfo = UIData.create()
+                                            .setDownloadUrl(update.url)
+                                            .setTitle("检查到新版本：" + update.name)
+                                            .setContent(update.content)
                                 } else {
                                     // Only checks started with showIfLatest true tell the user the
                                     // app is already current.
@@ -119,14 +119,14 @@ abstract class DxyBaseActivity<B : ViewDataBinding> : BaseActivity<B>() {
                         return updateInfo
                     }
 
-                    override fun b(string: String?) {
+                    override fun onRequestVersionFailure(string: String?) {
                     }
 
                 })
-        builder!!.a(true)
-        builder.b(true)
-        builder.a(listener)
-        builder.a(this)
+        builder!!.setForceRedownload(true)
+        builder.setShowDownloadingDialog(true)
+        builder.setOnCancelListener(listener)
+        builder.executeMission(this)
     }
 
     /**
@@ -168,12 +168,12 @@ abstract class DxyBaseActivity<B : ViewDataBinding> : BaseActivity<B>() {
                                 // called on this path.
                                 ToastUtil.instance.show(DxyApplication.getInstance(), "登录已过期,请重新登录")
                                 SharedPreferencesUtils.AccountUtils.clearAccount(getContext())
-                                DxyApplication.getInstance().pushAgent.deleteAlias(AccountManager.instance.getAccountId(), "android",
+                                DxyApplication.getInstance().pushAgent.deleteAlias(accountId, "android",
                                         UTrack.ICallBack { isSuccess, message ->
 
                                             binding.root.postDelayed(object : Runnable {
                                                 override fun run() {
-                                                    ImConfigHolder.LoginRedirectUtils.redirectToLogin(getContext())
+                                                    LoginRedirectUtils.redirectToLogin(getContext())
                                                 }
                                             }, 300)
                                         })

@@ -1,5 +1,6 @@
 package com.tordatec.dxy.base
 
+import android.app.Activity
 import android.content.Intent
 import android.databinding.ViewDataBinding
 import android.text.TextUtils
@@ -13,7 +14,7 @@ import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.dao.UserDao
 import com.tordatec.dxy.dao.utils.UserDaoUtils
 import com.tordatec.dxy.model.Response4Root
-import com.tordatec.dxy.utils.ImConfigHolder
+import com.tordatec.dxy.utils.LoginRedirectUtils
 import com.tordatec.dxy.utils.ToastUtil
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -74,12 +75,12 @@ abstract class DxyBaseFragment<B : ViewDataBinding> : LazyFragment<B>() {
                                 // nor failed fires.
                                 ToastUtil.instance.show(DxyApplication.getInstance(), "登录已过期,请重新登录")
                                 SharedPreferencesUtils.AccountUtils.clearAccount(DxyApplication.getInstance())
-                                DxyApplication.getInstance().pushAgent.deleteAlias(AccountManager.instance.getAccountId(), "android",
+                                DxyApplication.getInstance().pushAgent.deleteAlias(accountId, "android",
                                         UTrack.ICallBack { isSuccess, message ->
 
                                             binding.root.postDelayed(object : Runnable {
                                                 override fun run() {
-                                                    ImConfigHolder.LoginRedirectUtils.redirectToLogin(mActivity)
+                                                    LoginRedirectUtils.redirectToLogin(mActivity)
                                                 }
                                             }, 300)
                                         })
@@ -115,6 +116,39 @@ abstract class DxyBaseFragment<B : ViewDataBinding> : LazyFragment<B>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Each listener with the account id it last saw; told when this page resumes with another. */
+    private val loginListeners = LinkedHashMap<LoginListener, String>()
+
+    fun addLoginListener(listener: LoginListener, userKey: String) {
+        loginListeners[listener] = userKey
+    }
+
+    fun openLogin() {
+        startActivityForResult(Intent(mActivity, LoginActivity::class.java).putExtra("key", 1), REQUEST_LOGIN)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_LOGIN && resultCode == Activity.RESULT_CANCELED && !isLoggedIn()) {
+            for (listener in loginListeners.keys) listener.onCancelled()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val accountId = AccountManager.accountId
+        for (entry in loginListeners.entries) {
+            if (entry.value != accountId) {
+                entry.setValue(accountId)
+                if (accountId.isEmpty()) entry.key.onLoggedOut() else entry.key.onLoggedIn()
+            }
+        }
+    }
+
+    companion object {
+        private const val REQUEST_LOGIN = 1001
     }
 
 }

@@ -10,30 +10,30 @@ import android.view.View
 /**
  * 封装adapter 减少重复代码
  */
-abstract class BaseBindingAdapter<T>(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseBindingAdapter<T>(context: Context?) : RecyclerView.Adapter<BindingViewHolder>() {
 
     /**
-     * Set on every bind, so findViewById2 sees the most recently bound row; calling it before any
+     * Set on every bind, so findView sees the most recently bound row; calling it before any
      * bind throws, as this is lateinit.
      */
-    private lateinit var currentViewHolder: BindingViewHolder<*>
-    protected val inflater: LayoutInflater
-    private val items: MutableList<T>? = mutableListOf()
+    private lateinit var currentViewHolder: BindingViewHolder
+    /** Null when the adapter was made without a context; rows then inflate with the parent's. */
+    protected val inflater: LayoutInflater?
+    @get:JvmName("itemList")
+    val items: MutableList<T>? = mutableListOf()
 
     init {
-        this.inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        this.inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Assumes every holder from onCreateViewHolder is a BindingViewHolder; any other holder
-        // fails the cast.
-        bindItem(holder as BindingViewHolder<*>, position)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        bindHolder(holder, position)
     }
 
-    open fun bindItem(holder: BindingViewHolder<*>, position: Int) {
+    open fun bindHolder(holder: BindingViewHolder, position: Int) {
         val item = items!![position]
         currentViewHolder = holder
-        bindData(holder.binding, item)
+        bindItem(holder.binding, item)
         // Forces the binding to apply now, so onItemBound sees views already filled for this item.
         holder.binding.executePendingBindings()
         onItemBound(holder, item)
@@ -41,11 +41,11 @@ abstract class BaseBindingAdapter<T>(context: Context) : RecyclerView.Adapter<Re
 
     override fun getItemCount(): Int = items?.size ?: 0
 
-    open fun onItemBound(holder: BindingViewHolder<*>, item: T) {}
+    open fun onItemBound(holder: BindingViewHolder, item: T) {}
 
-    protected abstract fun bindData(binding: ViewDataBinding, item: T)
+    protected abstract fun bindItem(binding: ViewDataBinding, item: T)
 
-    protected fun <V : View> findViewById2(@IdRes id: Int): V {
+    protected fun <V : View> findView(@IdRes id: Int): V {
         return currentViewHolder.binding.root.findViewById<View>(id) as V
     }
 
@@ -53,7 +53,7 @@ abstract class BaseBindingAdapter<T>(context: Context) : RecyclerView.Adapter<Re
      * Skips items already in the list by equals, so a re-delivered page adds nothing. It does not
      * notify; callers must refresh the view.
      */
-    fun addItems(tList: MutableList<out T>) {
+    fun addItems(tList: List<T>) {
         for (t in tList) {
             if (!getItems()!!.contains(t)) {
                 items!!.add(t)

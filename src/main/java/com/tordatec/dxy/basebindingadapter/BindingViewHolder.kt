@@ -6,4 +6,4 @@ import android.support.v7.widget.RecyclerView
 /**
  * ViewHolder 抽取公共的代码
  */
-class BindingViewHolder<out T : ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)
+class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)

@@ -18,14 +18,14 @@ class ViewBindingAdapter {
         @BindingAdapter("imageUrl", "placeholder", "error")
         @JvmStatic
         fun loadImageFromUrl(imageView: ImageView, url: String?, placeholder: Drawable, error: Drawable) {
-            Glide.b(imageView.context).a(url).a(placeholder).b(error).a(imageView)
+            Glide.with(imageView.context).load(url).placeholder(placeholder).error(error).into(imageView)
         }
 
         @BindingAdapter("imageUrl")
         @JvmStatic
         fun loadImage(imageView: ImageView, url: String?) {
             // Uses the same default_img drawable for both resource arguments.
-            Glide.b(imageView.context).a(url).a(R.drawable.default_img).b(R.drawable.default_img).a(imageView)
+            Glide.with(imageView.context).load(url).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(imageView)
         }
 
         @JvmStatic

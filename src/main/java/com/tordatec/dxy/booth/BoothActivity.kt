@@ -18,7 +18,7 @@ class BoothActivity : DxyBaseActivity<ActivityMyBoothBinding>() {
 
         viewModel = BoothViewModel(this)
         // Paired with the matching call in onDestroy for the same viewModel.
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
 
         mBinding.viewmodel = viewModel
 
@@ -37,9 +37,9 @@ class BoothActivity : DxyBaseActivity<ActivityMyBoothBinding>() {
 
     // 初始化标题栏
     private fun getNetWorkState() {
-        mBinding.topBar.getBackView().setOnClickListener { finish() }
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         mBinding.topBar.setTitle("我的小摊")
-        mBinding.topBar.addRightIcon(R.drawable.details, R.id.ll_details).setOnClickListener { startBillDetails() }
+        mBinding.topBar.addRightImageButton(R.drawable.details, R.id.ll_details).setOnClickListener { startBillDetails() }
     }
 
     private fun startBillDetails() {
@@ -54,6 +54,6 @@ class BoothActivity : DxyBaseActivity<ActivityMyBoothBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycle.b(viewModel)
+        lifecycle.removeObserver(viewModel)
     }
 }

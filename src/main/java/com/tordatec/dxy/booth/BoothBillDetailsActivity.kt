@@ -49,16 +49,16 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
         adapter = BillAdapter(this, R.layout.item_bill_layout)
         mBinding.rankList.layoutManager = LinearLayoutManager(this)
         mBinding.rankList.adapter = adapter
-        mBinding.refreshLayout.a(object : SimpleMultiPurposeListener() {
+        mBinding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshBills()
-                refreshLayout.b(3000)
+                refreshLayout.finishRefresh(3000)
             }
 
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
-                refreshLayout.c(2000)
+                refreshLayout.finishLoadMore(2000)
             }
         })
         adapter.clear()
@@ -68,7 +68,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
     private fun loadBills(page: Int) {
         // The cache key depends only on the account, so all pages share one entry. It is read only
         // when the network request fails.
-        OkGo.get<String>(ApiConfig.tradeOrderUrl)
+        OkGo.get<String>(ApiConfig.getTradeOrderUrl())
                 .cacheKey("BoothBill: " + AccountManager.accountId)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("account_id", AccountManager.accountId)
@@ -105,7 +105,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
                         super.onError(response)
                         // A failure keeps the current rows and only removes the overlay.
                         if (showLoadingUi) {
-                            mBinding.emptyView.hideLoading()
+                            mBinding.emptyView.hide()
                             showLoadingUi = false
                         }
                     }
@@ -116,7 +116,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
                             // The overlay stays 600 ms after the request ends; showLoadingUi stays
                             // true in that window.
                             mBinding.root.postDelayed({
-                                mBinding.emptyView.hideLoading()
+                                mBinding.emptyView.hide()
                                 showLoadingUi = false
                             }, 600)
                         }
@@ -125,7 +125,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
                     override fun onStart(request: Request<String, out Request<Any, Request<*,*>>>?) {
                         super.onStart(request)
                         if (showLoadingUi) {
-                            mBinding.emptyView.showLoading(true, "正在加载数据....", null, null, null)
+                            mBinding.emptyView.show(true, "正在加载数据....", null, null, null)
                         }
                     }
                 })
@@ -168,7 +168,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
 
     // 初始化标题栏
     private fun getNetWorkState() {
-        mBinding.topBar.getBackLayout().setOnClickListener { finish() }
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         mBinding.topBar.setTitle("小摊明细")
     }
 

@@ -28,11 +28,10 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.qmuiteam.qmui.widget.dialog.a
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.activity_booth_register
+    override fun getLayoutId2(): Int = R.layout.activity_booth_register
     private lateinit var viewModel: BoothRegisterViewModel
     private var provinceCode: Long = 0
     private var cityCode: Long = 0
@@ -58,10 +57,10 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
 
     //初始化标题栏
     private fun initTitleBar() {
-        binding.topBar.b().setOnClickListener {
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        binding.topBar.a("摊主入驻")
+        binding.topBar.setTitle("摊主入驻")
     }
 
 
@@ -143,7 +142,7 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
      */
     private fun fetchRegions(type: Int, vararg ls: Long) {
         val url = StringBuilder()
-        url.append(ApiConfig.regionUrl)
+        url.append(ApiConfig.getRegionUrl())
         val pas = HashMap<String, String>()
         when (type) {
             0 -> url.append("province")
@@ -194,7 +193,7 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
                     return
                 }
 
-                if (!NetworkUtils.isConnected(this)) {
+                if (!NetworkUtils.isNetworkConnected(this)) {
                     ToastUtil.instance.show(this, "网络连接已断开")
                     return
                 }
@@ -215,12 +214,12 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
 
     private fun postRegister(booth: RegisterBooth) {
         val mTipDialog: QMUITipDialog = QMUITipDialog.Builder(this)
-                .a(1)
-                .a("请稍后...")
-                .a()
+                .setIconType(1)
+                .setTipWord("请稍后...")
+                .create()
         // The tip dialog is shown in onStart and dismissed in onFinish. onError also dismisses it
         // before showing the busy message.
-        OkGo.post<String>(ApiConfig.agentIbApplyUrl).upJson(booth.toString()).execute(object : StringCallback() {
+        OkGo.post<String>(ApiConfig.getAgentIbApplyUrl()).upJson(booth.toString()).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 try {
                     val response4Root = JSON.parseObject(response?.body(), Response4Root::class.java)
@@ -262,15 +261,15 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
     fun showScaleDialog() {
 
         val items = arrayOf<CharSequence>("15%", "20%")
-        val builder = a.a_2(this)
-        builder.a("请选择")
-                .a(0)
-                .a(items, ScaleOptionListener(builder))
-                .a("确定", object : QMUIDialogAction.a {
-                    override fun onClick(dialog: a?, which: Int) {
+        val builder = QMUIDialog.CheckableDialogBuilder(this)
+        builder.setTitle("请选择")
+                .setCheckedIndex(0)
+                .addItems(items, ScaleOptionListener(builder))
+                .addAction("确定", object : QMUIDialogAction.ActionListener {
+                    override fun onClick(dialog: QMUIDialog?, which: Int) {
                         // These indices must stay aligned with the items array: 0 gives 15 and 1
                         // gives 20.
-                        when (builder.a()) {
+                        when (builder.checkedIndex) {
                             0 -> {
                                 scale = 15
                             }
@@ -280,11 +279,11 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
                         }
                         // The label comes from the same checked index, so the text and scale stay
                         // consistent.
-                        viewModel.scale.set(items[builder.a()].toString())
+                        viewModel.scale.set(items[builder.checkedIndex].toString())
                         dialog?.dismiss()
                     }
                 })
-                .d()
+                .show()
     }
 
     /**

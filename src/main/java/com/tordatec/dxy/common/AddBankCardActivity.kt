@@ -16,8 +16,7 @@ import com.tordatec.dxy.dao.utils.UserDaoUtils
 import com.tordatec.dxy.databinding.ActivityAddBankcardBinding
 import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.model.request.AddBankCard
-import com.tordatec.dxy.utils.BankCardInfo
-import com.tordatec.dxy.utils.CardCrypto
+import com.tordatec.dxy.utils.BankCodes
 import com.tordatec.dxy.utils.ToastUtil
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -39,9 +38,8 @@ class AddBankCardActivity : DxyBaseActivity<ActivityAddBankcardBinding>(), TextW
         // Spaces are stripped first, so "1234 5678" is checked as "12345678".
         val inputCard = s?.toString()?.replace(" ", "") ?: ""
         if (isValidCardNumber(inputCard)) {
-            val bankCardInfo = BankCardInfo(inputCard)
-            mBinding.tvCardName.text = bankCardInfo.getBankName()
-            mBinding.tvCardType.text = bankCardInfo.getCardType()
+            mBinding.tvCardName.text = BankCodes.getBankName(inputCard)
+            mBinding.tvCardType.text = BankCodes.getCardType(inputCard)
         } else {
             mBinding.tvCardName.text = ""
             mBinding.tvCardType.text = ""
@@ -66,8 +64,8 @@ class AddBankCardActivity : DxyBaseActivity<ActivityAddBankcardBinding>(), TextW
     }
 
     private fun getNetWorkState() {
-        mBinding.topbar.b().setOnClickListener { finish() }
-        mBinding.topbar.a("添加银行卡")
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topbar.setTitle("添加银行卡")
     }
 
     private fun loadUserInfo() {
@@ -104,9 +102,10 @@ class AddBankCardActivity : DxyBaseActivity<ActivityAddBankcardBinding>(), TextW
         }
         if (!NetworkUtils.isNetworkConnected(this)) {
             ToastUtil.show(this, "网络连接已断开")
+            return
         }
         // The bank code is derived from the displayed bank name, not from the digits.
-        bindBankCard(textWithoutSpace, CardCrypto.getBankCode(cardName))
+        bindBankCard(textWithoutSpace, BankCodes.getBankCode(cardName))
     }
 
     private fun isValidCardNumber(cardNumber: String): Boolean {

@@ -67,7 +67,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
 
         binding.ivContact.setOnClickListener {
             // The fast-click guard stops a double tap from launching the contact picker twice.
-            if (!FastClickUtils.instance.isFastClick) pickContact()
+            if (!FastClickUtils.isFastClick()) pickContact()
         }
 
         binding.llBack.setOnClickListener { finish() }
@@ -161,7 +161,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
      */
     private fun loadRegions(level: Int, vararg ls: Long) {
         val url: String
-        val updatedUrl = ApiConfig.regionUrl
+        val updatedUrl = ApiConfig.getRegionUrl()
         val map = HashMap<String, String>()
         when (level) {
             0 -> url = updatedUrl + "province"
@@ -271,7 +271,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
         // whole request whatever the outcome.
         val loadingDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create()
-        OkGo.post<String>(ApiConfig.accountAddressUrl).upJson(dto.toString()).execute(object : StringCallback() {
+        OkGo.post<String>(ApiConfig.getAccountAddressUrl()).upJson(dto.toString()).execute(object : StringCallback() {
             override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                 super.onStart(request)
                 loadingDialog.show()

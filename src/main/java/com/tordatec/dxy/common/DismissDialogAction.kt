@@ -4,7 +4,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 
 /**
- * Cancel action for the logout dialog; it only dismisses it.
+ * Cancel action for the logout and payment-password dialogs; it only dismisses the dialog.
  */
 internal object DismissDialogAction : QMUIDialogAction.ActionListener {
   override fun onClick(dialog: QMUIDialog, index: Int) {

@@ -39,7 +39,7 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
         super.onCreate(savedInstanceState)
         //绑定    ViewModel 生命周期
         viewModel = ForgetPwdViewModel(this)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
         binding.viewmodel = viewModel
         val sbColor = ContextCompat.getColor(this, R.color.white)
         setStatusBarColor(sbColor)
@@ -68,7 +68,7 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
         }
         // Spaces are stripped before validating, so a number typed with grouping spaces is checked
         // and sent as bare digits.
-        val phone: String? = viewModel.getPhoneNumber().get()?.replace(" ", "")
+        val phone: String? = viewModel.phoneNumber.get()?.replace(" ", "")
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, "手机号码不能为空", Toast.LENGTH_SHORT).show()
             return
@@ -90,15 +90,15 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
 
                 override fun onSuccess(response: Response<String?>?) {
                     try {
-                        // onFinish shows the success tip after this callback, and this delayed
-                        // dismiss hides it about 500 ms later.
-                        binding.root.postDelayed({ dialog.dismiss() }, 500)
                         val responseData: Response4Root =
                             JSON.parseObject<Response4Root>(response?.body(), Response4Root::class.java)
                         // Only code 20000 starts the countdown; any other code shows the server's
                         // msg and leaves the send button available.
                         if (responseData.code == 20000) {
                             //成功
+                            // The success tip shows only here and is hidden about 500 ms later.
+                            dialog.show()
+                            binding.root.postDelayed({ dialog.dismiss() }, 500)
                             binding.sendValidateText.startTickWork()
                         } else {
                             ToastUtil.instance.show(
@@ -120,7 +120,6 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
 
                 override fun onFinish() {
                     super.onFinish()
-                    dialog.show()
                 }
 
                 override fun onError(response: Response<String?>?) {
@@ -140,8 +139,8 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
      * 校验短信验证码
      */
     fun getNetWorkState() {
-        val phone: String? = viewModel.getPhoneNumber().get()?.replace(" ", "")
-        val valCode = viewModel.getValCode().get()
+        val phone: String? = viewModel.phoneNumber.get()?.replace(" ", "")
+        val valCode = viewModel.valCode.get()
         //如果没网
         if (!NetworkUtils.instance.isNetworkConnected(this)) {
 
@@ -182,8 +181,8 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
                                 // stay in the view model for resetPassword to send.
                                 binding.llVerification.visibility = View.GONE
                                 binding.llNewPwd.visibility = View.VISIBLE
-                                binding.btnNext.visibility = View.GONE
-                                binding.btnEnter.visibility = View.VISIBLE
+                                binding.nextButton.visibility = View.GONE
+                                binding.resetButton.visibility = View.VISIBLE
                             } else {
                                 ToastUtil.instance.show(
                                     this@ForgetPassWdActivity,
@@ -224,10 +223,10 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
      * 重置密码
      */
     fun resetPassword() {
-        val phone: String? = viewModel.getPhoneNumber().get()?.replace(" ", "")
-        val valCode = viewModel.getValCode().get() // 验证码
-        val passWd: String? = viewModel.getPassWd().get() // 密码
-        val passWd2: String? = viewModel.getPassWd2().get() // 第二次密码
+        val phone: String? = viewModel.phoneNumber.get()?.replace(" ", "")
+        val valCode = viewModel.valCode.get() // 验证码
+        val passWd: String? = viewModel.passWd.get() // 密码
+        val passWd2: String? = viewModel.passWd2.get() // 第二次密码
         if (TextUtils.isEmpty(passWd)) {
             Toast.makeText(this, "请填写新密码", Toast.LENGTH_SHORT).show()
             return

@@ -52,8 +52,8 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
         // The top margin equals the status bar height, so the back icon sits below the bar rather
         // than under it.
         lp.setMargins(60, getStatusBarHeight(this), 0, 0)
-        mBinding.ivBack.layoutParams = lp
-        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.imageView.layoutParams = lp
+        mBinding.imageView.setOnClickListener { finish() }
         mBinding.actionButton.setOnClickListener { buy() }
         loadGoodsDetails()
     }
@@ -67,7 +67,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
     private fun loadGoodsDetails() {
         val loadingDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).create()
         // The cache key includes goodsId, so each goods item keeps its own cached response.
-        OkGo.get<String>(ApiConfig.baseUrl + "/goods" + "/" + goodsId)
+        OkGo.get<String>(ApiConfig.getBaseUrl() + "/goods" + "/" + goodsId)
                 .cacheKey("goodskey: " + goodsId)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .execute(object : StringCallback() {
@@ -109,7 +109,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
 
                     override fun onError(response: com.lzy.okgo.model.Response<String>?) {
                         super.onError(response)
-                        if (!NetworkUtils.instance.isConnected(context)) {
+                        if (!NetworkUtils.instance.isNetworkConnected(context)) {
                             ToastUtil.instance.show(context, "网络错误,连连接网络后重试")
                         } else {
                             ToastUtil.instance.show(context, "服务器繁忙,请稍后再试")
@@ -119,15 +119,15 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
     }
 
     private fun showGoodsDetails(data: GoodsDetails) {
-        mBinding.tvGoodsName.text = data.info.name
-        mBinding.tvDesc.text = data.info.des
+        mBinding.textViewOne.text = data.info.name
+        mBinding.textViewTwo.text = data.info.des
         val urlList: MutableList<String> = mutableListOf()
         data.thumb.forEach { urlList.add(it.src) }
         mBinding.bannerLayout.setViewUrls(this, urlList, null)
         showContentImages(data.content)
         // Only the first SKU is used for price and skuId. An empty sku list throws here and ends
         // in the catch block's toast.
-        mBinding.tvPrice.text = data.sku[0].price
+        mBinding.textViewThree.text = data.sku[0].price
         // skuId and goodsImg are assigned only here. buy() reads them, so it depends on details
         // having been shown at least once.
         skuId = data.sku[0].id
@@ -177,9 +177,9 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
         if (!FastClickUtils.instance.isFastClick()) {
             // Price, name and description are read back from the views, so they hold whatever
             // showGoodsDetails last wrote.
-            val price = mBinding.tvPrice.text.toString()
-            val ggoodsName = mBinding.tvGoodsName.text.toString()
-            val ggoodsDesc = mBinding.tvDesc.text.toString()
+            val price = mBinding.textViewThree.text.toString()
+            val ggoodsName = mBinding.textViewOne.text.toString()
+            val ggoodsDesc = mBinding.textViewTwo.text.toString()
             startActivity(Intent(this, SettleActivity::class.java).apply {
                 putExtra("goods_id", goodsId)
                 putExtra("goodsName", ggoodsName)
@@ -199,7 +199,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
             requireLogin()
             return
         }
-        if (!NetworkUtils.instance.isConnected(this)) {
+        if (!NetworkUtils.instance.isNetworkConnected(this)) {
             ToastUtil.instance.show(context, "网络连接已断开")
             return
         }
@@ -207,7 +207,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
             phone = currUser.phone
             type = smsType
         }
-        OkGo.post<String>(ApiConfig.tlsSignatureUrl)
+        OkGo.post<String>(ApiConfig.getTlsSignatureUrl())
                 .upJson(JSON.toJSONString(data))
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {

@@ -22,8 +22,8 @@ import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 /**
@@ -54,7 +54,7 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
         adapter = GoodListAdapter(this, R.layout.item_goods_list)
         binding.rankList.layoutManager = LinearLayoutManager(this)
         binding.rankList.adapter = adapter
-        adapter.setListener(object : GoodListAdapter.OnGoodsClickListener {
+        adapter.setOnItemListener(object : GoodListAdapter.OnGoodsClickListener {
             override fun onGoodsClick(t: GoodsList.DataBean) {
                 // Exchange 1 shows a toast, 2 opens the details screen, and any other value does
                 // nothing.
@@ -69,26 +69,26 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
                 }
             }
         })
-        binding.swipeRefresh.a(object : g() {
-            override fun a(refreshLayout: j) {
+        binding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
-                refreshLayout.c(1200)
+                refreshLayout.finishLoadMore(1200)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshList()
-                refreshLayout.b(1200)
+                refreshLayout.finishRefresh(1200)
             }
 
-            override fun a(
-                refreshLayout: j,
+            override fun onStateChanged(
+                refreshLayout: RefreshLayout,
                 oldState: RefreshState,
                 newState: RefreshState
             ) {
             }
 
         })
-        adapter.clearItems()
+        adapter.clear()
         loadPage(page)
     }
 
@@ -101,14 +101,14 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
     }
 
     private fun initToolbar() {
-        binding.topBar.getBackView().setOnClickListener { finish() }
-        binding.topBar.setTitleText("商品列表")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        binding.topBar.setTitle("商品列表")
     }
 
     private fun refreshList() {
         // Clearing before loading keeps page 1 from being appended to old items.
         page = 1
-        adapter.clearItems()
+        adapter.clear()
         loadPage(page)
     }
 
@@ -177,7 +177,7 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
                     // On error the overlay is dismissed at once. On finish it is dismissed after
                     // 600 ms.
                     if (refreshing) {
-                        binding.emptyView.dismissLoading()
+                        binding.emptyView.hide()
                         refreshing = false
                     }
                 }
@@ -186,7 +186,7 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
                     super.onFinish()
                     if (refreshing) {
                         binding.root.postDelayed({
-                            binding.emptyView.dismissLoading()
+                            binding.emptyView.hide()
                             // Once this is false, later loads show no overlay.
                             refreshing = false
                         }, 600)
@@ -196,7 +196,7 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
                     if (refreshing) {
-                        binding.emptyView.showLoading(true, "正在加载数据....", null, null, null)
+                        binding.emptyView.show(true, "正在加载数据....", null, null, null)
                     }
                 }
             })

@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tordatec.common.utils.SharedPreferencesUtils
-import com.tordatec.common.utils.DensityUtils
+import com.tordatec.common.utils.DisplayUtils
 import com.tordatec.common.utils.FastClickUtils
 import com.tordatec.common.utils.NetworkUtils
 import com.tordatec.common.utils.StatusBarUtils
@@ -71,7 +71,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
     private var activityType = 0
     private var batchNo = ""
     private var aliPaySelected = true
-    private var payType = 20000
+    private var payType = AL_PAY
     private var payAmount = 0.0
     private var orderId = ""
     /**
@@ -182,7 +182,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
             viewModel.name.set("星禾抽奖活动")
             viewModel.amount.set("1")
             binding.etPayTotal.isEnabled = false
-            binding.tvActivityExplain.visibility = View.VISIBLE
+            binding.rightTitleView.visibility = View.VISIBLE
             binding.payBtn.text = "确认付款"
         }
     }
@@ -410,7 +410,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
         val window = dialog.window
         // Width is 240dp, set on the window before show.
         val params = window.attributes
-        params.width = DensityUtils.dpToPx(this, 240)
+        params.width = DisplayUtils.dpToPx(this, 240f)
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = params
 
@@ -573,7 +573,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
                             // Session expired: clear the account and go back to login
                             ToastUtil.show(DxyApplication.getInstance(), "登录已过期,请重新登录")
                             // Local account data is cleared before the push alias is removed.
-                            SharedPreferencesUtils.AccountUtils.clear(getContext())
+                            SharedPreferencesUtils.AccountUtils.clearAccount(getContext())
                             DxyApplication.getInstance().getPushAgent().deleteAlias(
                                 AccountManager.getAccountId(),
                                 "android",
@@ -716,6 +716,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
                     })
                     .addAction("是", QMUIDialogAction.ActionListener { dialog, _ ->
                         validateAndPay()
+                        dialog.dismiss()
                     })
                     .create()
                     .show()

@@ -119,7 +119,7 @@ class RegisterActivity : DxyBaseActivity<ActivityRegisterBinding>() {
         val sendSms = SendSms()
         sendSms.phone = phoneNumber
         sendSms.type = 1
-        OkGo.post<String>(ApiConfig.tlsSignatureUrl).upJson(JSON.toJSONString(sendSms)).execute(object : StringCallback() {
+        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms)).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 try {
                     val res = JSON.parseObject(response?.body(), Response4Root::class.java)
@@ -228,7 +228,7 @@ class RegisterActivity : DxyBaseActivity<ActivityRegisterBinding>() {
                 .create()
 
 
-        OkGo.post<String>(ApiConfig.passportSignupUrl).upJson(JSON.toJSONString(register)).execute(object : StringCallback() {
+        OkGo.post<String>(ApiConfig.getPassportSignupUrl()).upJson(JSON.toJSONString(register)).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 try {
                     val res = JSON.parseObject(response?.body(), Response4Root::class.java)

@@ -44,7 +44,7 @@ class RestPwdActivity : DxyBaseActivity<ActivityNewPasswdBinding>() {
 
         mBinding.commitButton.setOnClickListener {
             // A rapid repeat click shows a toast instead of sending a second request.
-            if (!FastClickUtils.instance.isFastClick) {
+            if (!FastClickUtils.isFastClick()) {
                 resetPassword()
             } else {
                 Toast.makeText(this, "请勿重复点击", Toast.LENGTH_SHORT).show()
@@ -58,7 +58,7 @@ class RestPwdActivity : DxyBaseActivity<ActivityNewPasswdBinding>() {
     }
 
     private fun resetPassword() {
-        val passwordEdit = mBinding.etPwd
+        val passwordEdit = mBinding.passwordEdit
         val passwordStr = passwordEdit.text.toString()
         // The phone number is read from the local user store. If no row exists for the account,
         // the method returns without any feedback.
@@ -88,7 +88,7 @@ class RestPwdActivity : DxyBaseActivity<ActivityNewPasswdBinding>() {
 
             // On code 20000 this opens LoginActivity with extra "key" set to 3 and closes this
             // screen. Any other code only shows the server message.
-            OkGo.post<String>(ApiConfig.accountPwdUrl).upJson(req.toString()).execute(object : StringCallback() {
+            OkGo.post<String>(ApiConfig.getAccountPwdUrl()).upJson(req.toString()).execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     try {
                         val s = JSON.parseObject<Response4Root>(response?.body(), Response4Root::class.java)

@@ -116,12 +116,13 @@ class SettingsActivity : DxyBaseActivity<ActivitySettingsBinding>() {
   private fun performLogout() {
     val dialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
     dialog.show()
-    // Login state is cleared before the push alias is removed. The loading dialog stays up until
-    // deleteAlias calls back.
+    // The account id is read before the login state is cleared, so the alias removed is this
+    // account's. The loading dialog stays up until deleteAlias calls back.
+    val accountId = AccountManager.instance.getAccountId()
     LoginRedirectUtils.clearLoginState()
 
     val pushAgent = DxyApplication.instance.getPushAgent()
-    pushAgent.deleteAlias(AccountManager.instance.getAccountId(), "android") { _, _ ->
+    pushAgent.deleteAlias(accountId, "android") { _, _ ->
       binding.root.postDelayed({
         dialog.dismiss()
         LoginRedirectUtils.redirectToLogin(this)
@@ -154,7 +155,7 @@ class SettingsActivity : DxyBaseActivity<ActivitySettingsBinding>() {
     sendSms.phone = storeUser.phone
     sendSms.type = type
 
-    OkGo.post<String>(ApiConfig.tlsSignatureUrl).upJson(JSON.toJSONString(sendSms))
+    OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms))
       .execute(object : StringCallback() {
         override fun onSuccess(response: Response<String>?) {
           try {
@@ -202,6 +203,5 @@ class SettingsActivity : DxyBaseActivity<ActivitySettingsBinding>() {
       })
   }
 
-  override val layoutId: Int
-    get() = R.layout.activity_settings
+  override fun getLayoutId(): Int = R.layout.activity_settings
 }

@@ -43,8 +43,6 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
      */
     private var autoFillAddress = true
 
-    companion object
-
     override fun getLayoutId(): Int = R.layout.activity_settle_layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,8 +91,8 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
     }
 
     private fun initBackButton() {
-        mBinding.topBarLayout.a().setOnClickListener { finish() }
-        mBinding.topBarLayout.a("填写订单")
+        mBinding.topBarLayout.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topBarLayout.setTitle("填写订单")
     }
 
     private fun openAddressList() {
@@ -110,7 +108,7 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
      */
     private fun checkAndSubmitOrder() {
 
-        val userDao = UserDaoUtils.getInstance(context).queryUserByQueryBuilder(AccountManager.getAccountId())
+        val userDao = UserDaoUtils.getInstance(context).queryUserByQueryBuilder(AccountManager.getAccountId()) ?: return requireLogin()
         val total = viewModel.total.get()!!.toDouble()
         val point = userDao.point.toDouble()
         // Stock is checked against total, which is amount × price. For example, 2 × "250" gives
@@ -143,12 +141,12 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
     }
 
     private fun showPasswordDialog(order: PostExchangeOrder) {
-        QMUIDialog.b(this)
-                .a(R.layout.dialog_passwd)
-                .a("支付密码")
-                .a(false)
-                .a("取消", DismissDialogAction.instance)
-                .a("确定", { dialog, _ ->
+        QMUIDialog.CustomDialogBuilder(this)
+                .setLayout(R.layout.dialog_passwd)
+                .setTitle("支付密码")
+                .setCancelable(false)
+                .addAction("取消", DismissDialogAction)
+                .addAction("确定", { dialog, _ ->
                     val editText = dialog.findViewById<CleanEditText>(R.id.et_passwd)
                     val password = editText.text
                     // An empty password shows a toast and leaves the dialog open. The dialog is
@@ -161,15 +159,15 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
                         Toast.makeText(context, "请输入支付密码", Toast.LENGTH_SHORT).show()
                     }
                 })
-                .e()
+                .create()
                 .show()
     }
 
     private fun postOrder(order: PostExchangeOrder) {
 
         val builder = QMUITipDialog.Builder(this)
-                .a(1)
-                .a()
+                .setIconType(1)
+                .create()
 
         // The tip dialog is shown in onStart and dismissed in onFinish, so it covers the request
         // whether it succeeds or fails.
@@ -254,11 +252,11 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
             viewModel.phone.set(phone)
             viewModel.address.set(details)
             viewModel.addressId.set(addressId)
-            mBinding.tvName.text = name
-            mBinding.tvAddress.text = details
+            mBinding.nameText.text = name
+            mBinding.addressText.text = details
             // A missing phone leaves the previous phone text in place.
             if (phone != null) {
-                mBinding.tvPhone.text = PhoneUtils.formatPhone(phone)
+                mBinding.phoneText.text = PhoneUtils.formatPhone(phone)
             }
         }
     }
@@ -270,8 +268,8 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
             return
         }
         val builder = QMUITipDialog.Builder(this)
-                .a(1)
-                .a()
+                .setIconType(1)
+                .create()
 
         OkGo.get<String>(ApiConfig.getAccountAddressAltUrl())
                 .params("id", AccountManager.getAccountId())
@@ -319,15 +317,15 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
 
     private fun showAddresses(list: List<MyReceivingAddressItem>) {
         if (list.isEmpty()) {
-            QMUIDialog.d(this)
-                    .a("提示")
-                    .a("系统检测到您还未添加收货地址,是否添加" as CharSequence)
-                    .a("取消", NoAddressDismissAction.instance)
-                    .a("确定") { dialog, _ ->
+            QMUIDialog.MessageDialogBuilder(this)
+                    .setTitle("提示")
+                    .setMessage("系统检测到您还未添加收货地址,是否添加" as CharSequence)
+                    .addAction("取消", NoAddressDismissAction.instance)
+                    .addAction("确定") { dialog, _ ->
                         startActivity(Intent(this@SettleActivity, MyReceivingAddressActivity::class.java))
                         dialog.dismiss()
                     }
-                    .e()
+                    .create()
                     .show()
         } else {
             if (autoFillAddress) {
@@ -335,10 +333,10 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
                 viewModel.name.set(list[0].name)
                 viewModel.phone.set(list[0].tel)
                 viewModel.address.set(list[0].detail)
-                mBinding.tvName.text = viewModel.name.get()
-                mBinding.tvAddress.text = viewModel.address.get()
+                mBinding.nameText.text = viewModel.name.get()
+                mBinding.addressText.text = viewModel.address.get()
                 if (viewModel.phone.get() != null) {
-                    mBinding.tvPhone.text = PhoneUtils.formatPhone(viewModel.phone.get()!!)
+                    mBinding.phoneText.text = PhoneUtils.formatPhone(viewModel.phone.get()!!)
                 }
                 // Cleared only here. If the list was empty or the request failed, the flag stays
                 // true and the first address added later still fills in on the next resume.

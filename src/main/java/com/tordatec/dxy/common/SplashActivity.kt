@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.View
 import com.tordatec.common.app.CommonApplication
-import com.tordatec.dxy.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.R
 import com.tordatec.dxy.base.DxyBaseActivity
 import com.tordatec.dxy.databinding.ActivitySplashBinding
@@ -68,11 +68,11 @@ class SplashActivity : DxyBaseActivity<ActivitySplashBinding>() {
     private fun createAppDirectories() {
         // mkdir creates only the last path segment and its result is ignored. If the parent is
         // missing, the directory is silently not created.
-        var file = File(AccountManager.ApiKeyProvider.getAppDir())
+        var file = File(AccountManager.getRootDir())
         if (!file.exists()) {
             file.mkdir()
         }
-        file = File(AccountManager.ApiKeyProvider.getCacheDir())
+        file = File(AccountManager.getPictureDir())
         if (!file.exists()) {
             file.mkdir()
         }

@@ -8,14 +8,14 @@ import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.tordatec.common.utils.NetworkUtils
 import com.tordatec.dxy.R
-import com.tordatec.dxy.api.ApiUrls
+import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.base.DxyBaseActivity
 import com.tordatec.dxy.databinding.ActivityValcodeBinding
 import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.model.request.SendSms
 import com.tordatec.dxy.model.request.VerifySmsCode
 import com.tordatec.dxy.utils.PhoneUtils
-import com.tordatec.dxy.utils.ToastUtils
+import com.tordatec.dxy.utils.ToastUtil
 import com.tordatec.dxy.widget.PwdEditText
 import com.tordatec.dxy.widget.SendValidateText
 import com.lzy.okgo.OkGo
@@ -57,7 +57,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
         // The countdown starts at once because the screen states that a code has already been
         // sent.
         mBinding.timerText.startTickWork()
-        mBinding.tvPhone.text="已发送验证码\n      至 \n"+PhoneUtils.formatPhone(phone)
+        mBinding.phoneText.text="已发送验证码\n      至 \n"+PhoneUtils.formatPhone(phone)
         mBinding.valcodeInput.setOnTextChangeListener(this)
         mBinding.commitButton.setOnClickListener {
             verifyCode()
@@ -73,7 +73,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
     }
 
     private  fun initTitleBar(){
-        mBinding.topBar.leftView.setOnClickListener {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
         mBinding.topBar.setTitle("验证码")
@@ -95,11 +95,11 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
     private fun verifyCode(){
         // This covers input that never reached 6 characters.
         if(TextUtils.isEmpty(this.valcode)){
-            ToastUtils.show(getToastContext(), "请输入短信验证码")
+            ToastUtil.show(getToastContext(), "请输入短信验证码")
             return
         }
         if (!NetworkUtils.isNetworkConnected(this)) {
-            ToastUtils.show(getToastContext(), "网络连接已断开")
+            ToastUtil.show(getToastContext(), "网络连接已断开")
             return
         }
         val tipDialog = QMUITipDialog.Builder(this).setIconType(1).setTipWord("请稍后...").create()
@@ -110,7 +110,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
         Log.e("TAG"," ${request.type}")
         // The body is VerifySmsCode.toString(), sent as-is through upJson.
         val message = request.toString()
-        OkGo.post<String>(ApiUrls.getVerifyCodeUrl())
+        OkGo.post<String>(ApiConfig.getSmsVerifyUrl())
             .upJson(message)
             .execute(object : StringCallback() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
@@ -126,7 +126,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
                     tipDialog.dismiss()
-                    ToastUtils.show(
+                    ToastUtil.show(
                         getToastContext(),
                         "服务器繁忙,请稍后再试"
                     )
@@ -173,11 +173,11 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
                                     }
                                 }
                         } else {
-                            ToastUtils.show(this@ValcodeActivity, "${bean?.msg}")
+                            ToastUtil.show(this@ValcodeActivity, "${bean?.msg}")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ToastUtils.show(
+                        ToastUtil.show(
                             getToastContext(),
                             "后台数据异常"
 
@@ -189,14 +189,14 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
 
     private fun sendSmsCode(type:Int){
         if (!NetworkUtils.isNetworkConnected(this)) {
-            ToastUtils.show(this, "网络连接已断开")
+            ToastUtil.show(this, "网络连接已断开")
             return
         }
         val sms=SendSms()
         sms.phone=phone
         sms.type=type
         val message = JSON.toJSONString(sms)
-        OkGo.post<String>(ApiUrls.getSendSmsUrl())
+        OkGo.post<String>(ApiConfig.getTlsSignatureUrl())
             .upJson(message)
             .execute(object : StringCallback() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
@@ -207,7 +207,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
                 }
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
-                    ToastUtils.show(
+                    ToastUtil.show(
                         this@ValcodeActivity,
                         "服务器繁忙,请稍后再试"
                     )
@@ -219,14 +219,14 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
                         // If parseObject returns null, this access throws and the catch shows the
                         // busy message.
                         if (root.code == 20000) {
-                            ToastUtils.show(this@ValcodeActivity, root.msg)
+                            ToastUtil.show(this@ValcodeActivity, root.msg)
                             // The countdown restarts only after the server accepts the send.
                             mBinding.timerText.startTickWork()
                         } else {
-                            ToastUtils.show(this@ValcodeActivity, "${root.msg}")
+                            ToastUtil.show(this@ValcodeActivity, "${root.msg}")
                         }
                     } catch (e: Exception) {
-                        ToastUtils.show(
+                        ToastUtil.show(
                             this@ValcodeActivity,
                             "服务器繁忙,请稍后再试"
                         )

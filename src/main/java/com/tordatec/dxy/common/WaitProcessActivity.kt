@@ -48,8 +48,8 @@ class WaitProcessActivity : DxyBaseActivity<ActivityWaitProcessBinding>() {
     }
 
     private fun getNetWorkState() {
-        binding.topBar.backButton().setOnClickListener { finish() }
-        binding.topBar.setTitleText("等待审核")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        binding.topBar.setTitle("等待审核")
     }
 
     private fun readIntentType() {
@@ -61,7 +61,7 @@ class WaitProcessActivity : DxyBaseActivity<ActivityWaitProcessBinding>() {
 
     private fun refreshAuthStatus() {
         // When offline, this shows a toast and sends no request.
-        if (!NetworkUtils.isConnected(this@WaitProcessActivity)) {
+        if (!NetworkUtils.isNetworkConnected(this@WaitProcessActivity)) {
             ToastUtil.show(this@WaitProcessActivity, "网络连接已断开")
             return
         }

@@ -30,7 +30,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.qmuiteam.qmui.widget.dialog.a
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
 
@@ -128,10 +128,10 @@ class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
     }
 
     private fun initToolbar() {
-        binding.topBar.a().setOnClickListener {
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        binding.topBar.a("提现")
+        binding.topBar.setTitle("提现")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -189,12 +189,12 @@ class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
 
     private fun submitWithdraw(request: WithdrawRequest) {
         // This is logged before the request is sent, so it is counted whatever the server answers.
-        AnalyticsHelper.trackWithdraw(this, request.bank_card_id, request.total)
+        AnalyticsHelper.trackWithdraw(this, request.account_id, request.total)
         val tipDialog = QMUITipDialog.Builder(this)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("请稍后...")
             .create()
-        OkGo.post<String>(ApiConfig.withdrawListUrl)
+        OkGo.post<String>(ApiConfig.getWithdrawListUrl())
             .upJson(request.toString())
             .execute(object : StringCallback() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
@@ -222,16 +222,16 @@ class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
                                 }
 
                                 override fun onUserInfoLoaded() {
-                                    a.d(context)
-                                        .a("提示")
-                                        .a(root.msg as CharSequence?)
-                                        .a(
+                                    QMUIDialog.MessageDialogBuilder(context)
+                                        .setTitle("提示")
+                                        .setMessage(root.msg as CharSequence?)
+                                        .addAction(
                                             "确定",
-                                            QMUIDialogAction.a { dialog, index ->
+                                            QMUIDialogAction.ActionListener { dialog, index ->
                                                 dialog.dismiss()
                                                 finish()
                                             })
-                                        .e()
+                                        .create()
                                         .show()
                                 }
 
@@ -329,26 +329,26 @@ class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
             viewmodel.cardId.set(info.bank_card[0].id)
             viewmodel.bankCode.set(info.bank_card[0].code)
         } else {
-            a.d(this).a("提示")
-                .a("您还未绑定银行卡,请前往绑定" as CharSequence)
-                .a("取消", QMUIDialogAction.a { dialog, index ->
+            QMUIDialog.MessageDialogBuilder(this).setTitle("提示")
+                .setMessage("您还未绑定银行卡,请前往绑定" as CharSequence)
+                .addAction("取消", QMUIDialogAction.ActionListener { dialog, index ->
                     dialog.dismiss()
                 })
-                .a("确定", QMUIDialogAction.a { dialog, index ->
+                .addAction("确定", QMUIDialogAction.ActionListener { dialog, index ->
                     startActivity(Intent(this@WithdrawActivity, AddBankCardActivity::class.java))
                     dialog.dismiss()
                 })
-                .e().show()
+                .create().show()
         }
     }
 
     private fun showPasswordDialog(bankCardId: String, total: String) {
-        val builder = a.b(this).a(R.layout.dialog_passwd)
-            .a("支付密码")
-            .a("取消", QMUIDialogAction.a { dialog, index ->
+        val builder = QMUIDialog.CustomDialogBuilder(this).setLayout(R.layout.dialog_passwd)
+            .setTitle("支付密码")
+            .addAction("取消", QMUIDialogAction.ActionListener { dialog, index ->
                 dialog?.dismiss()
             })
-            .a("确定", QMUIDialogAction.a { dialog, index ->
+            .addAction("确定", QMUIDialogAction.ActionListener { dialog, index ->
                 val passwordView =
                     dialog.findViewById<View>(R.id.et_passwd) as CleanEditText
 
@@ -369,7 +369,7 @@ class WithdrawActivity : DxyBaseActivity<ActivityWithdrawBinding>() {
                     dialog.dismiss()
                 }
             })
-        val dialog = builder.e()
+        val dialog = builder.create()
         dialog.show()
     }
 

@@ -6,8 +6,14 @@ import com.tordatec.dxy.application.DxyApplication
 
 object AccountManager {
 
+    @JvmField
+    val instance = this
+
+    fun getInstance() = this
+
     /** 根目录 */
-    private val rootDir = Environment.getExternalStorageDirectory().absolutePath + "/Dxy"
+    @get:JvmName("rootDirPath")
+    val rootDir = Environment.getExternalStorageDirectory().absolutePath + "/Dxy"
     /** 图片存放路径 */
     private val pictureDir = rootDir + "/picture"
     /** apk存放路径 */
@@ -30,12 +36,15 @@ object AccountManager {
 
     //用户的token
     val token: String
-        get() = SharedPreferencesUtils.instance.get(DxyApplication.AppInstance.instance, "token", "") as String
+        get() = SharedPreferencesUtils.get(DxyApplication.instance, "token", "") as String
 
     /**
      * Read from preferences on every access, so a value saved after startup is seen; the stored
      * value must be a String or the cast throws.
      */
     val accountId: String
-        get() = SharedPreferencesUtils.instance.get(DxyApplication.AppInstance.instance, "account_id", "") as String
+        @JvmName("accountIdValue")
+        get() = SharedPreferencesUtils.get(DxyApplication.instance, "account_id", "") as String
+
+    fun getAccountId() = accountId
 }

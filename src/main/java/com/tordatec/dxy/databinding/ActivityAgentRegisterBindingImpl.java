@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.binding.callback.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 import com.tordatec.dxy.viewmodel.AgentRegisterViewModel;
 
 /**

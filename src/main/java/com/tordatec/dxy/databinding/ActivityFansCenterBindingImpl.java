@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.callback.listener.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 
 /**
  * Binds six ObservableField<String> values of FansCenterViewModel to text views and routes five

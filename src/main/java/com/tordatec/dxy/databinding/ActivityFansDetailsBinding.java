@@ -21,11 +21,11 @@ public abstract class ActivityFansDetailsBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final View placeholderView;
+    public final View empty;
     @NonNull
     public final QMUIEmptyView emptyView;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView rankList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -35,11 +35,11 @@ public abstract class ActivityFansDetailsBinding extends ViewDataBinding {
      * localFieldCount comes from the subclass. Nothing in this type registers an observable.
      */
     protected ActivityFansDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-            , View placeholderView, QMUIEmptyView emptyView, RecyclerView rvList, SmartRefreshLayout refreshLayout, QMUITopBar titleBar) {
+            , View empty, QMUIEmptyView emptyView, RecyclerView rankList, SmartRefreshLayout refreshLayout, QMUITopBar titleBar) {
         super(bindingComponent, root, localFieldCount);
-        this.placeholderView = placeholderView;
+        this.empty = empty;
         this.emptyView = emptyView;
-        this.rvList = rvList;
+        this.rankList = rankList;
         this.refreshLayout = refreshLayout;
         this.titleBar = titleBar;
     }

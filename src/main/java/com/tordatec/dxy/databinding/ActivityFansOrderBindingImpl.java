@@ -309,7 +309,7 @@ public class ActivityFansOrderBindingImpl extends ActivityFansOrderBinding imple
                     }
                     updateRegistration(3, viewmodelPhone);
 
-                    // maskPhone runs whatever this yields, so it receives null when the viewmodel
+                    // formatPhone runs whatever this yields, so it receives null when the viewmodel
                     // or phone field is null. The masked form is shown, not the raw number.
                     if (viewmodelPhone != null) {
                         // read viewmodel.phone.get()
@@ -317,8 +317,8 @@ public class ActivityFansOrderBindingImpl extends ActivityFansOrderBinding imple
                     }
 
 
-                    // read PhoneUtils.maskPhone(viewmodel.phone.get())
-                    viewmodelPhoneGetMaskPhone = com.tordatec.dxy.utils.PhoneUtils.maskPhone(viewmodelPhoneGet);
+                    // read PhoneUtils.formatPhone(viewmodel.phone.get())
+                    viewmodelPhoneGetMaskPhone = com.tordatec.dxy.utils.PhoneUtils.formatPhone(viewmodelPhoneGet);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

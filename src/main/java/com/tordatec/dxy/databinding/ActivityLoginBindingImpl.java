@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.generated.callback.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 
 /**
  * Binds the login layout to a LoginViewModel. Phone and password text are two-way, and the three

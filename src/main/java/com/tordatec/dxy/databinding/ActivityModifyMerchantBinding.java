@@ -41,7 +41,7 @@ public abstract class ActivityModifyMerchantBinding extends ViewDataBinding {
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBarLayout topBarLayout;
     @Bindable
-    protected ModifyMerchantViewModel viewmodel;
+    protected ModifyMerchantViewModel mViewmodel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass uses. The views come from
@@ -63,7 +63,7 @@ public abstract class ActivityModifyMerchantBinding extends ViewDataBinding {
 
     @android.support.annotation.Nullable
     public ModifyMerchantViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     public abstract void setViewmodel(@android.support.annotation.Nullable ModifyMerchantViewModel viewmodel);

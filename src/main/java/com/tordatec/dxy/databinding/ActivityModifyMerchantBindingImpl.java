@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.binding.callback.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 
 /**
  * Binds the modify-merchant layout to a ModifyMerchantViewModel, pushing its six observable values

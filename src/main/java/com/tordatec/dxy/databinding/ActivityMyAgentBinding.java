@@ -14,17 +14,17 @@ import android.view.View;
 public abstract class ActivityMyAgentBinding extends ViewDataBinding {
 
     protected ActivityMyAgentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , com.tordatec.dxy.widget.AutoSwipeRefreshLayout swipeRefreshLayout
+        , com.tordatec.dxy.widget.AutoSwipeRefreshLayout swipeRefresh
         , com.qmuiteam.qmui.widget.QMUITopBarLayout topBar
     ) {
         // The local field count comes from the subclass and sets how many observable slots it may
         // register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefresh;
         this.topBar = topBar;
     }
     @NonNull
-    public final com.tordatec.dxy.widget.AutoSwipeRefreshLayout swipeRefreshLayout;
+    public final com.tordatec.dxy.widget.AutoSwipeRefreshLayout swipeRefresh;
     @NonNull
     public final com.qmuiteam.qmui.widget.QMUITopBarLayout topBar;
     /**

@@ -134,7 +134,7 @@ public class ActivityMyBoothBindingImpl extends ActivityMyBoothBinding {
         // Watches the viewmodel itself as local field 1, so its whole-object notifications reach
         // onChangeViewmodel.
         updateRegistration(1, viewmodel);
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             // Bit 0x2 is part of all five masks, so a new viewmodel refreshes every text view.
             mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class ActivityMyBoothBindingImpl extends ActivityMyBoothBinding {
         java.lang.String viewmodelTodayTotalGet = null;
         java.lang.String viewmodelTotalGet = null;
         ObservableField<java.lang.String> viewmodelScale = null;
-        BoothViewModel viewmodel = this.viewmodel;
+        BoothViewModel viewmodel = this.mViewmodel;
         java.lang.String viewmodelScaleGet = null;
         ObservableField<java.lang.String> viewmodelTotal = null;
         ObservableField<java.lang.String> viewmodelYesterdayTotal = null;

@@ -24,7 +24,7 @@ public abstract class ActivityMyShopBinding extends ViewDataBinding {
      * Bindable, so a change to this variable can be announced by its id.
      */
     @Bindable
-    protected MyShopViewModel viewmodel;
+    protected MyShopViewModel mViewmodel;
     @NonNull
     public final AutoSwipeRefreshLayout swipeRefresh;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityMyShopBinding extends ViewDataBinding {
 
     @Nullable
     public MyShopViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.callback.listener.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 
 /**
  * Binds MyShopViewModel's string fields to text views and forwards three layout clicks to the view

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.callback.listener.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 
 /**
- * Binds PayViewModel's amount, scale and name, writes edits in amountEdit back to amount, and
+ * Binds PayViewModel's amount, scale and name, writes edits in etPayTotal back to amount, and
  * forwards three clicks. Dirty bits: 0x1 amount, 0x2 the view model, 0x4 scale, 0x8 name, 0x10
  * full invalidation.
  */
@@ -58,7 +58,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements ClickL
         public void onChange() {
             // Inverse of viewmodel.amount.get()
             //         is viewmodel.amount.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(amountEdit);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPayTotal);
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.amount != null
@@ -83,7 +83,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements ClickL
 
 
                     // This set reports fieldId 0, which sets bit 0x1 and schedules a rebind that
-                    // writes the same string back into amountEdit.
+                    // writes the same string back into etPayTotal.
                     viewmodelAmount.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -107,9 +107,9 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements ClickL
             , (android.support.v7.widget.AppCompatButton) bindings[11]
             , (android.widget.TextView) bindings[6]
             );
-        // amountEdit, alipayLayout, weChatPayLayout and rightTitleView belong to the superclass.
+        // etPayTotal, alipayLayout, weChatPayLayout and rightTitleView belong to the superclass.
         // Their tags are cleared just like the tags on the views held here.
-        this.amountEdit.setTag(null);
+        this.etPayTotal.setTag(null);
         this.alipayLayout.setTag(null);
         this.weChatPayLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -290,13 +290,13 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements ClickL
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountEdit, viewmodelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPayTotal, viewmodelAmountGet);
         }
         // Attached once, on full invalidation. The watcher and click listeners read mViewmodel
         // when they fire, so a new view model needs no reattachment.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountInverseBindingListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPayTotal, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountInverseBindingListener);
             this.alipayLayout.setOnClickListener(this.alipayClickListener);
             this.weChatPayLayout.setOnClickListener(this.weChatPayClickListener);
             this.rightTitleView.setOnClickListener(this.activityExplainClickListener);

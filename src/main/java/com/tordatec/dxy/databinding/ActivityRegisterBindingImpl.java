@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.tordatec.common.widget.CleanEditText;
 import com.tordatec.common.widget.ContentWithSpaceEditText;
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.binding.callback.ClickListener;
+import com.tordatec.dxy.binding.listener.ClickListener;
 import com.tordatec.dxy.viewmodel.RegisterViewModel;
 import com.tordatec.dxy.widget.SendValidateText;
 

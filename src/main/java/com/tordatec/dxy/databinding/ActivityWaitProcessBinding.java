@@ -30,16 +30,16 @@ public abstract class ActivityWaitProcessBinding extends ViewDataBinding {
   public final QMUITopBar topBar;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView tvTips;
 
   protected ActivityWaitProcessBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, ImageView tipsImage, AutoSwipeRefreshLayout swipeRefresh,
-      QMUITopBar topBar, TextView tipsText) {
+      QMUITopBar topBar, TextView tvTips) {
     super(bindingComponent, root, localFieldCount);
     this.tipsImage = tipsImage;
     this.swipeRefresh = swipeRefresh;
     this.topBar = topBar;
-    this.tipsText = tipsText;
+    this.tvTips = tvTips;
   }
 
   @NonNull

@@ -92,7 +92,7 @@ public class ItemFansActivityBindingImpl extends ItemFansActivityBinding {
     public void setItem(@Nullable FansInfo.ActivityBean Item) {
         // The bean is not registered for change events, and onFieldChange always returns false.
         // Only a new call to setItem refreshes the texts.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemFansActivityBindingImpl extends ItemFansActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FansInfo.ActivityBean item = this.item;
+        FansInfo.ActivityBean item = this.mItem;
         String itemTimeDescription = null;
         String itemTitle = null;
         String itemDescription = null;

@@ -153,7 +153,7 @@ public class ItemReceivingAddressBindingImpl extends ItemReceivingAddressBinding
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            // 0x15 = item | tel | invalidate. formatTel still runs when item is null and then
+            // 0x15 = item | tel | invalidate. formatPhone still runs when item is null and then
             // receives null.
             if ((dirtyFlags & 0x15L) != 0) {
 
@@ -163,8 +163,8 @@ public class ItemReceivingAddressBindingImpl extends ItemReceivingAddressBinding
                     }
 
 
-                    // read PhoneUtils.formatTel(item.tel)
-                    itemTel = PhoneUtils.formatTel(itemTel);
+                    // read PhoneUtils.formatPhone(item.tel)
+                    itemTel = PhoneUtils.formatPhone(itemTel);
             }
             // 0x19 = item | detail | invalidate.
             if ((dirtyFlags & 0x19L) != 0) {

@@ -23,10 +23,7 @@ import org.json.JSONObject
  */
 class ExitClubActivityDialogUI : DxyBaseActivity<DialogExitClubBinding>() {
 
-    companion object
-
-    override val layoutId2: Int
-        get() = R.layout.dialog_exit_club
+    override fun getLayoutId2(): Int = R.layout.dialog_exit_club
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +82,6 @@ class ExitClubActivityDialogUI : DxyBaseActivity<DialogExitClubBinding>() {
                                 // catch below turns that into a toast.
                                 when (jsonObject.getInt("step")) {
                                     1 -> {
-                                        requestFirstStep()
                                         startActivity(Intent(this@ExitClubActivityDialogUI, FansExitingActivity::class.java).putExtra("type", 1))
                                         // Closes the exit screen and the fans center by simple
                                         // class name, so pressing back from FansExitingActivity

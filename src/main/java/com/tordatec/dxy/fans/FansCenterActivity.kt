@@ -34,8 +34,7 @@ class FansCenterActivity : BaseActivity<ActivityFansCenterBinding>() {
     private lateinit var mActivityAdapter: FansActivityAdapter
     private var shipCode = ""
 
-    override val layoutId2: Int
-        get() = R.layout.activity_fans_center
+    override fun getLayoutId2(): Int = R.layout.activity_fans_center
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +51,9 @@ class FansCenterActivity : BaseActivity<ActivityFansCenterBinding>() {
     private fun initTitleBar() {
         mBinding.titleBar
                 .setTitle("蝶粉中心")
-        mBinding.titleBar.getLeftView().setOnClickListener(View.OnClickListener { finish() })
+        mBinding.titleBar.addLeftBackImageButton().setOnClickListener(View.OnClickListener { finish() })
         //出口按钮
-        mBinding.titleBar.addRightImage(R.drawable.fans_exit, R.id.btn_exit)
+        mBinding.titleBar.addRightImageButton(R.drawable.fans_exit, R.id.btn_exit)
                 .setOnClickListener { viewModel.onExitFansClubClick() }
 
         // This triggers the first data load, whose callback writes into viewModel, so viewModel
@@ -84,7 +83,7 @@ class FansCenterActivity : BaseActivity<ActivityFansCenterBinding>() {
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {
                         try {
-                            Logger.b("pay data = " + response?.body())
+                            Logger.d("pay data = " + response?.body())
                             val backResp = JSON.parseObject<Response4Root>(response?.body(), Response4Root::class.java)
                             if (backResp != null && backResp.getCode() == 20000) {
                                 val data: FansInfo = JSON.parseObject<FansInfo>(backResp.getData(), FansInfo::class.java)
@@ -92,12 +91,12 @@ class FansCenterActivity : BaseActivity<ActivityFansCenterBinding>() {
                                 // A merchant count of "0" is shown as blank rather than as zero.
                                 val businessCount: String = if (data.merchant == "0") "" else data.merchant
 
-                                viewModel.getTodayIncome().set(data.getToday())
-                                viewModel.getYesterdayIncome().set(data.getYesterday())
-                                viewModel.getTotalIncome().set(data.getTotal())
-                                viewModel.getRank().set(data.getSn())
-                                viewModel.getTotalRank().set(data.getNum())
-                                viewModel.getBusinessCount().set(businessCount)
+                                viewModel.todayIncome.set(data.getToday())
+                                viewModel.yesterdayIncome.set(data.getYesterday())
+                                viewModel.totalIncome.set(data.getTotal())
+                                viewModel.rank.set(data.getSn())
+                                viewModel.totalRank.set(data.getNum())
+                                viewModel.businessCount.set(businessCount)
                                 showActivityList(data.getActivity())
                                 code = data.getCode()
                                 shipCode = data.ship

@@ -66,7 +66,7 @@ class FansCodeActivity : BaseActivity<ActivityFansCodeBinding>() {
     private fun getNetWorkState() {
 
         binding.titleBar.setTitle("蝶粉码")
-        binding.titleBar.leftBackButton.setOnClickListener {
+        binding.titleBar.addLeftBackImageButton().setOnClickListener {
 
             finish()
         }

@@ -18,15 +18,15 @@ import com.tordatec.dxy.model.BillListBean
 import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.utils.ToastUtil
 import com.tordatec.dxy.widget.WrapContentLinearLayoutManager
-import com.ethanhua.skeleton.a
-import com.ethanhua.skeleton.b
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
@@ -42,7 +42,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
      * and whether cached data may be replayed.
      */
     private var refreshing = true
-    private lateinit var skeletonBuilder: a.a
+    private lateinit var skeletonBuilder: RecyclerViewSkeletonScreen.Builder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,42 +57,42 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
 
     private fun getNetWorkState(){
         binding.titleBar.setTitle("明细")
-        binding.titleBar.backView.setOnClickListener { finish() }
+        binding.titleBar.addLeftBackImageButton().setOnClickListener { finish() }
         adapter = DetailsAdapter(this, R.layout.item_fans_detail_layout)
         binding.rankList.layoutManager = WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rankList.adapter = adapter
 
-        skeletonBuilder = b.a(binding.rankList)
-            .a(adapter)
-            .a(true)
-            .c(20)
-            .b(false)
-            .b(1200)
-            .a(15)
-            .d(R.layout.item_bill_skeleton_layout)
+        skeletonBuilder = Skeleton.bind(binding.rankList)
+            .adapter(adapter)
+            .shimmer(true)
+            .angle(20)
+            .frozen(false)
+            .duration(1200)
+            .count(15)
+            .load(R.layout.item_bill_skeleton_layout)
 
-        binding.refreshLayout.a(object : g() {
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             // load more
-            override fun a(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 Handler().postDelayed({
                     loadNextPage()
-                    refreshLayout.c()
+                    refreshLayout.finishLoadMore()
                 }, 1600)
                 // The refresh layout is called as soon as the gesture fires; the page load itself
                 // runs 1600 ms later.
-                binding.refreshLayout.c(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
 
             // pull to refresh
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 Handler().postDelayed({
                     reloadData()
-                    refreshLayout.b()
+                    refreshLayout.finishRefresh()
                 }, 1600)
-                binding.refreshLayout.b(false)
+                binding.refreshLayout.setEnableRefresh(false)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
             }
         })
 
@@ -105,8 +105,8 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
     private fun loadBills( pageNumber: Int) {
         // One skeleton per request. It stays null unless onStart ran while refreshing, so the
         // later ?.b() calls do nothing for page loads.
-        var skeleton:a? = null
-        OkGo.get<String>(ApiConfig.billUrl)
+        var skeleton:RecyclerViewSkeletonScreen? = null
+        OkGo.get<String>(ApiConfig.getBillUrl())
             .cacheKey("balanceKey: " + AccountManager.accountId)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("account_id", AccountManager.accountId)
@@ -156,7 +156,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
                     if (refreshing) {
                         val ms:Long = 800
                         binding.rankList.postDelayed({
-                            skeleton?.b()
+                            skeleton?.hide()
                             ToastUtil.show(DxyApplication.instance, "服务器繁忙,请稍后再试")
                         }, ms)
                         // Cleared so that later page loads skip the skeleton and the cache-replay
@@ -172,7 +172,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
                     if (refreshing) {
                         val ms:Long = 800
                         binding.rankList.postDelayed({
-                            skeleton?.b()
+                            skeleton?.hide()
                         }, ms)
                         refreshing = false
                     }
@@ -181,7 +181,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
                     if (refreshing) {
-                        skeleton = skeletonBuilder.a()
+                        skeleton = skeletonBuilder.show()
                     }
                 }
             })
@@ -213,7 +213,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
         adapter.notifyDataSetChanged()
         refreshing = true
         loadBills(page)
-        binding.refreshLayout.b(true)
+        binding.refreshLayout.setEnableRefresh(true)
     }
 
     private fun loadNextPage() {
@@ -223,7 +223,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
         } else {
             Toast.makeText(DxyApplication.instance, "没有更多了", Toast.LENGTH_SHORT).show()
         }
-        binding.refreshLayout.c(true)
+        binding.refreshLayout.setEnableLoadMore(true)
     }
 
 

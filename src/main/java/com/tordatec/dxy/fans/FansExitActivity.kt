@@ -28,7 +28,7 @@ class FansExitActivity : BaseActivity<ActivityFansExitBinding>(){
      */
     private fun getNetWorkState(){
         binding.titleBar.setTitle("退出蝶粉俱乐部")
-        binding.titleBar.backView.setOnClickListener { finish() }
+        binding.titleBar.addLeftBackImageButton().setOnClickListener { finish() }
         binding.exitButton.setOnClickListener {
             // Passes "type" = 1 to the exit dialog screen.
             startActivity(Intent(this,ExitClubActivityDialogUI::class.java).putExtra("type",1))

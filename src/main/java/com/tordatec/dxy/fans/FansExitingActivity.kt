@@ -17,7 +17,7 @@ import com.tordatec.dxy.databinding.ActivityFansExitingBinding
 import com.tordatec.dxy.fans.bean.ShipBean
 import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.model.event.PayResult
-import com.tordatec.dxy.utils.ImConfigHolder
+import com.tordatec.dxy.utils.LoginRedirectUtils
 import com.tordatec.dxy.utils.ToastUtil
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -44,8 +44,7 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
      */
     private var exitStep: Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.activity_fans_exiting
+    override fun getLayoutId(): Int = R.layout.activity_fans_exiting
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,8 +71,8 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
     }
 
     private fun setupViews() {
-        binding.topbar.a("退出蝶粉俱乐部")
-        binding.topbar.b().setOnClickListener { v -> finish() }
+        binding.topbar.setTitle("退出蝶粉俱乐部")
+        binding.topbar.addLeftBackImageButton().setOnClickListener { v -> finish() }
 
         // At step 1 the button submits the tracking number after confirmation. At any other step
         // it re-fetches the account, whose fans state picks the step to reload.
@@ -164,13 +163,13 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
 
                     override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                         super.onStart(request)
-                        if (showLoading) binding.emptyView.a(true, "正在加载数据....", null, null, null)
+                        if (showLoading) binding.emptyView.show(true, "正在加载数据....", null, null, null)
                     }
 
                     override fun onFinish() {
                         super.onFinish()
                         if (showLoading) {
-                            binding.emptyView.b()
+                            binding.emptyView.hide()
                             showLoading = false
                             binding.llContent.visibility = View.VISIBLE
                         }
@@ -181,7 +180,7 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
                         if (showLoading) {
-                            binding.emptyView.b()
+                            binding.emptyView.hide()
                             showLoading = false
                         }
                         ToastUtil.show(this@FansExitingActivity, "服务器繁忙,请稍后再试")
@@ -225,7 +224,7 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
                                 SharedPreferencesUtils.clear(context)
                                 DxyApplication.getInstance().pushAgent.deleteAlias(AccountManager.getAccountId(), "android") { isSuccess, message ->
                                     binding.root.postDelayed({
-                                        ImConfigHolder.toLogin(context)
+                                        LoginRedirectUtils.redirectToLogin(context)
                                     }, 300)
                                 }
                             } else {
@@ -315,10 +314,10 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
     }
 
     private fun sendRefreshEvent() {
-        Logger.b("sendRefresh")
+        Logger.d("sendRefresh")
         val event = PayResult()
-        event.data = "刷新"
-        EventBus.a().d(event)
+        event.data = ""
+        EventBus.getDefault().post(event)
     }
 
     companion object

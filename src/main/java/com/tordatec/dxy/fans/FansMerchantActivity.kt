@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.location.AMapLocation
 import com.tordatec.common.base.BaseActivity
-import com.tordatec.common.utils.DensityUtils
+import com.tordatec.common.utils.DisplayUtils
 import com.tordatec.common.widget.ContentWithSpaceEditText
 import com.tordatec.dxy.R
 import com.tordatec.dxy.api.ApiConfig
@@ -34,8 +34,8 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
@@ -68,12 +68,12 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
 
     private fun getNetWorkState() {
         mBinding.titleBar.setTitle("签约商家")
-        mBinding.titleBar.getLeftView().setOnClickListener(object : View.OnClickListener {
+        mBinding.titleBar.addLeftBackImageButton().setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 finish()
             }
         })
-        mBinding.titleBar.setRightIcon(R.drawable.icon_add, R.id.iv_add)
+        mBinding.titleBar.addRightImageButton(R.drawable.icon_add, R.id.iv_add)
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     showBindDialog()
@@ -86,30 +86,30 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
         // 首次加载时显示的骨架屏
         val builder = Skeleton.bind(mBinding.rankList)
         skeletonScreen = builder.adapter(adapter)
-            .a(true)
-            .c(20)
-            .b(false)
-            .b(1200)
-            .a(15)
-            .d(R.layout.item_merchant_skeleton_layout)
-        mBinding.refreshLayout.a(object : g() {
-            override fun a(refreshLayout: j) {
+            .shimmer(true)
+            .angle(20)
+            .frozen(false)
+            .duration(1200)
+            .count(15)
+            .load(R.layout.item_merchant_skeleton_layout)
+        mBinding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 Handler().postDelayed({
                     loadNextPage()
-                    refreshLayout.c()
+                    refreshLayout.finishLoadMore()
                 }, 1600)
-                mBinding.refreshLayout.c(false)
+                mBinding.refreshLayout.setEnableLoadMore(false)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 Handler().postDelayed({
                     refresh()
-                    refreshLayout.b(1600)
+                    refreshLayout.finishRefresh(1600)
                 }, 1600)
-                mBinding.refreshLayout.b(false)
+                mBinding.refreshLayout.setEnableRefresh(false)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
             }
 
@@ -118,7 +118,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
     }
 
     private fun requestLocation() {
-        LocationHelper.instance.startLocation(object : LocationHelper.LocationCallback() {
+        LocationHelper.instance.startLocation(object : LocationHelper.LocationCallback {
             // A failed or null fix falls back to 0.0, 0.0 so the list still loads; every branch
             // ends in loadMerchants with the current page.
             override fun onLocation(location: AMapLocation?) {
@@ -140,7 +140,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
      */
     private fun loadMerchants(pageNumber: Int) {
         var screen: RecyclerViewSkeletonScreen? = null
-        OkGo.get<String>(ApiConfig.getFansMerchantListUrl())
+        OkGo.get<String>(ApiConfig.getFansMerchantUrl())
             .cacheKey("merchantList: $latitude")
             .params("account_id", AccountManager.instance.getAccountId())
             .params("lat", latitude)
@@ -187,7 +187,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
                     super.onError(response)
                     if (showSkeleton) {
                         mBinding.rankList.postDelayed({
-                            screen?.b()
+                            screen?.hide()
                             ToastUtil.instance.show(
                                 DxyApplication.getInstance(),
                                 "服务器繁忙,请稍后再试"
@@ -206,7 +206,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                     super.onStart(request)
                     if (showSkeleton) {
-                        screen = skeletonScreen.a()
+                        screen = skeletonScreen.show()
                     }
                 }
 
@@ -216,7 +216,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
                     super.onFinish()
                     if (showSkeleton) {
                         mBinding.rankList.postDelayed({
-                            screen?.b()
+                            screen?.hide()
                         }, 800)
                         showSkeleton = false
                     }
@@ -250,7 +250,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
         val window = dialog.window!!
         val lp = window.attributes
         // Width is converted from 270 dp, but height is set as 200 raw pixels.
-        lp.width = DensityUtils.instance.dpToPx(this, 270)
+        lp.width = DisplayUtils.dpToPx(this, 270f)
         lp.height = 200
         window.attributes = lp
         val layout =
@@ -267,7 +267,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
                 val phone = phoneEdit.textWithoutSpace
                 if (phone.isEmpty()) {
                     ToastUtil.instance.show(this@FansMerchantActivity, "请输入商家手机号")
-                } else if (!PhoneUtils.isMobile(phone)) {
+                } else if (!PhoneUtils.isValidPhone(phone)) {
                     ToastUtil.instance.show(this@FansMerchantActivity, "请输入正确的手机号")
                 } else {
                     submitBind(phone, dialog)
@@ -329,7 +329,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
         adapter.notifyDataSetChanged()
         showSkeleton = true
         loadMerchants(page)
-        mBinding.refreshLayout.b(true)
+        mBinding.refreshLayout.setEnableRefresh(true)
     }
 
     /**
@@ -342,7 +342,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
             loadMerchants(page)
         } else
             Toast.makeText(DxyApplication.getInstance(), "没有更多了", Toast.LENGTH_SHORT).show()
-        mBinding.refreshLayout.c(true)
+        mBinding.refreshLayout.setEnableLoadMore(true)
     }
 
     /**

@@ -20,7 +20,7 @@ import com.tordatec.dxy.model.Response4Root
 import com.tordatec.dxy.model.event.PayResult
 import com.tordatec.dxy.model.request.PayFans
 import com.tordatec.dxy.utils.AnalyticsHelper
-import com.tordatec.dxy.utils.ImConfigHolder
+import com.tordatec.dxy.utils.LoginRedirectUtils
 import com.tordatec.dxy.utils.PhoneUtils
 import com.tordatec.dxy.utils.ToastUtil
 import com.tordatec.dxy.viewmodel.FansOrderViewModel
@@ -83,15 +83,15 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
             0 ->{
                 binding.topBar.setTitle("填写订单")
                 binding.ivAddress.visibility = View.VISIBLE
-                binding.btnCommit.text = "提交订单"
+                binding.commitButton.text = "提交订单"
             }
             1 ->{
                 binding.topBar.setTitle("立即支付")
                 binding.ivAddress.visibility = View.GONE
-                binding.btnCommit.text = "立即付款"
+                binding.commitButton.text = "立即付款"
             }
         }
-        binding.topBar.b().setOnClickListener { finish() }
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         // 加载中提示框
         dialog = QMUITipDialog.Builder(this)
             .setIconType(1)
@@ -159,7 +159,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
             return
         }
 
-        val area = viewModel.getArea().get()
+        val area = viewModel.area.get()
         if (area.isNullOrEmpty()) {
             ToastUtil.show(context, "请选择收货地址")
             return
@@ -173,7 +173,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
         // 20000 is the WeChat code set by selectWechatPay, so this check applies only to WeChat.
         // It stops before any order is created when the WeChat client is missing.
         if (!useAlipay && payType == 20000) {
-            if (!PhoneUtils.isWechatInstalled(context)) {
+            if (!PhoneUtils.isWeChatInstalled(context)) {
                 ToastUtil.show(getContext(), "请先安装微信客户端")
                 return
             }
@@ -190,10 +190,10 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
         fans.setCtype(4)
         fans.setBatch_no("1")
         fans.setDelivery(
-            "${viewModel.getArea().get()} ${viewModel.getAddress().get()
-            } ${viewModel.getName().get()} ${viewModel.getPhone().get()}"
+            "${viewModel.area.get()} ${viewModel.address.get()
+            } ${viewModel.name.get()} ${viewModel.phone.get()}"
         )
-        Logger.b(fans.toString())
+        Logger.d(fans.toString())
         createPayOrder(fans)
     }
 
@@ -302,7 +302,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
                             )
                             // A null list is skipped silently, with no prompt and no auto-fill.
                             if (addressList != null) {
-                                Logger.b(response!!.body()!!)
+                                Logger.d(response!!.body()!!)
                                 applyAddressList(addressList)
                             }
                         } catch (e: Exception) {
@@ -321,19 +321,19 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
         // With no saved address, "确定" opens the address page without a request code.
         // addressAutoFill stays true, so returning here triggers onResume and reloads the list.
         if (list.isEmpty()) {
-            QMUIDialog.d(this).a("提示").a("系统检测到您还未添加收货地址,是否添加" as CharSequence)
-                .a("取消", DismissDialogAction)
-                .a("确定") { dialog, _ ->
+            QMUIDialog.MessageDialogBuilder(this).setTitle("提示").setMessage("系统检测到您还未添加收货地址,是否添加" as CharSequence)
+                .addAction("取消", DismissDialogAction)
+                .addAction("确定") { dialog, _ ->
                     startActivity(Intent(this, MyReceivingAddressActivity::class.java))
                     dialog.dismiss()
                 }
-                .e().show()
+                .create().show()
         } else {
             if (addressAutoFill) {
-                viewModel.getAddressId().set(list[0].id)
-                viewModel.getName().set(list[0].name)
-                viewModel.getPhone().set(list[0].tel)
-                viewModel.getArea().set(list[0].info)
+                viewModel.addressId.set(list[0].id)
+                viewModel.name.set(list[0].name)
+                viewModel.phone.set(list[0].tel)
+                viewModel.area.set(list[0].info)
                 val detail = list[0].detail
                 // The detail field is cut to the text after its last space. For example, "A B C"
                 // becomes "C". With no space, lastIndexOf returns -1, so the whole string is kept.
@@ -341,7 +341,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
                     detail.lastIndexOf(" ") + 1,
                     detail.length
                 )
-                viewModel.getAddress().set(address)
+                viewModel.address.set(address)
                 // Clearing the flag stops later onResume calls from reloading the list and
                 // overwriting an address the user picked.
                 addressAutoFill = false
@@ -353,10 +353,10 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
      * 发送刷新
      */
     private fun sendRefresh() {
-        Logger.b("sendRefresh")
+        Logger.d("sendRefresh")
         val msg = PayResult()
-        msg.data = "刷新"
-        EventBus.getDefault().d(msg)
+        msg.data = ""
+        EventBus.getDefault().post(msg)
     }
 
     /**
@@ -383,14 +383,14 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
             } else {
                 det = null
             }
-            viewModel.getAddress().set(detail)
-            viewModel.getName().set(name)
-            viewModel.getPhone().set(tel)
+            viewModel.address.set(detail)
+            viewModel.name.set(name)
+            viewModel.phone.set(tel)
             // The address field ends up holding the trimmed det. The full detail set just above is
             // replaced.
-            viewModel.getAddress().set(det)
-            viewModel.getAddressId().set(data?.getStringExtra("addressId"))
-            viewModel.getArea().set(info)
+            viewModel.address.set(det)
+            viewModel.addressId.set(data?.getStringExtra("addressId"))
+            viewModel.area.set(info)
             return
         }
 
@@ -408,29 +408,29 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
             val result2 = result.getString("pay_result")
             when (result2) {
                 "success" -> {
-                    QMUIDialog.d(this).a("支付提示").a("您已成功支付 398元" as CharSequence)
-                        .a("确定") { dialog, _ ->
+                    QMUIDialog.MessageDialogBuilder(this).setTitle("支付提示").setMessage("您已成功支付 398元" as CharSequence)
+                        .addAction("确定") { dialog, _ ->
                             sendRefresh()
                             dialog.dismiss()
                             //结束上个活动
                             ActivityStack.finishActivityByName(JoinFansActivity::class.simpleName!!)
                             finish()
                         }
-                        .e().show()
+                        .create().show()
                 }
                 "fail" ->{
-                    QMUIDialog.d(this).a("支付提示").a("支付失败,是否重试?" as CharSequence)
-                        .a("否") { dialog, _ ->
+                    QMUIDialog.MessageDialogBuilder(this).setTitle("支付提示").setMessage("支付失败,是否重试?" as CharSequence)
+                        .addAction("否") { dialog, _ ->
                             dialog.dismiss()
                             finish()//结束本页面
                         }
-                        .a("是") { _, _ ->
+                        .addAction("是") { _, _ ->
                             submitOrder()
                         }
-                        .e().show()
+                        .create().show()
                 }
                 "cancel" ->{
-                    Log.d(ImConfigHolder.LoginRedirectUtils.getTag(),"pay cancel")
+                    Log.d(LoginRedirectUtils.getTag(),"pay cancel")
                     // A cancelled payment still sends the refresh event and closes both pages, the
                     // same as a success.
                     sendRefresh()
@@ -439,15 +439,15 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
                     finish()
                 }
                 "unknown" ->{
-                    QMUIDialog.d(this).a("支付提示").a("支付出现异常,是否重试?" as CharSequence)
-                        .a("否") { dialog, _ ->
+                    QMUIDialog.MessageDialogBuilder(this).setTitle("支付提示").setMessage("支付出现异常,是否重试?" as CharSequence)
+                        .addAction("否") { dialog, _ ->
                             dialog.dismiss()
                             finish()
                         }
-                        .a("是") { dialog, _ ->
+                        .addAction("是") { dialog, _ ->
                             submitOrder()
                             dialog.dismiss()
-                        }.e().show()
+                        }.create().show()
                 }
             }
         }

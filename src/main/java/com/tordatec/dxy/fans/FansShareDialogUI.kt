@@ -51,10 +51,10 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
         // Once storage access is granted, reading netWorkState creates the directories. A denial
         // does nothing.
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(permissions)
-                .a { netWorkState }
-                .b { }
+                .onGranted { netWorkState }
+                .onDenied { }
                 .start()
 
         // Removes the poster directory itself, not only its files. compressAndSavePoster creates
@@ -65,8 +65,8 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
 
         setupContent()
 
-        binding.wxfShareLayout.setOnClickListener { shareToTimeline() }
-        binding.timeLineLayout.setOnClickListener { shareToFriends() }
+        binding.wxfShareLayout.setOnClickListener { shareToFriends() }
+        binding.timeLineLayout.setOnClickListener { shareToTimeline() }
     }
 
     /**
@@ -84,30 +84,26 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
         }
 
     private fun shareToFriends() {
-        // The callback shares the newly compressed poster. The returned file, if any, comes from
-        // an earlier compression. Request code 18 skips the saved toast, which only 17 shows.
+        // The callback shares the newly compressed poster. Request code 18 skips the saved toast,
+        // which only 17 shows.
         val posterFile = captureAndSavePoster(object : FilePathCallback {
             override fun onFilePathReady(filePath: String) {
-                SharedUtils.getInstance(context).shareToFriend(context, "", filePath, "")
+                SharedUtils.getInstance(context).shareImageToFriend(context, "", filePath, "")
             }
         }, 18)
-
-        posterFile?.let { SharedUtils.getInstance(context).shareToFriend(context, "", it.path, "") }
     }
 
     private fun shareToTimeline() {
         val posterFile = captureAndSavePoster(object : FilePathCallback {
             override fun onFilePathReady(filePath: String) {
-                SharedUtils.getInstance(context).shareToTimeline(context, "", filePath, "")
+                SharedUtils.getInstance(context).shareImageToTimeline(context, "", filePath, "")
             }
         }, 18)
-
-        posterFile?.let { SharedUtils.getInstance(context).shareToTimeline(context, "", it.path, "") }
     }
 
     private fun captureAndSavePoster(callback: FilePathCallback, requestCode: Int): File? {
 
-        val bitmap = PhoneUtils.captureView(binding.shareQrcodeLayout)
+        val bitmap = PhoneUtils.captureBitmap(binding.shareQrcodeLayout)
 
         return compressAndSavePoster(this, bitmap, "posterCard", callback, requestCode)
     }
@@ -172,8 +168,8 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
                 // The compressed file reaches the caller only through the callback and posterFile.
                 Luban.with(context.applicationContext)
                         .load(file)
-                        .a(avatarDir.path)
-                        .a(70)
+                        .setTargetDir(avatarDir.path)
+                        .ignoreBy(70)
                         .setRenameListener(CompressFileRenamer(fileName))
                         .setCompressListener(object : OnCompressListener {
                             override fun onSuccess(file: File?) {
@@ -191,7 +187,7 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
                                 // 压缩开始前调用
 
                             }
-                        }).a()
+                        }).launch()
             } catch (e: FileNotFoundException) {
                 // A write failure is only logged. No callback fires.
                 e.printStackTrace()
@@ -228,11 +224,10 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
     private class CompressFileRenamer(private val originalName: String) : OnRenameListener {
 
         /**
-         * The proposed fileName is ignored, so every compression of posterCard.jpg gets the same
-         * name.
+         * The proposed fileName is ignored; each compression gets a new name by the time.
          */
         override fun rename(fileName: String): String {
-            return "compress\"+\"\"+System.currentTimeMillis()" + originalName
+            return "compress" + System.currentTimeMillis() + originalName
         }
     }
 

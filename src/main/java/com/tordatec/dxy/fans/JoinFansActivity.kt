@@ -30,9 +30,9 @@ class JoinFansActivity : BaseActivity<ActivityJoinFansBinding>() {
     private val netWorkState: Unit
         get() {
 
-            binding.titleBar.a("蝶粉礼包")
+            binding.titleBar.setTitle("蝶粉礼包")
 
-            binding.titleBar.b().setOnClickListener {
+            binding.titleBar.addLeftBackImageButton().setOnClickListener {
                 finish()
             }
 

@@ -25,11 +25,10 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import com.qmuiteam.qmui.widget.dialog.a
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.activity_balance
+    override fun getLayoutId2(): Int = R.layout.activity_balance
 
     private lateinit var balanceViewModel: BalanceViewModel
 
@@ -53,10 +52,10 @@ class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
     }
 
     private fun setupClickListeners() {
-        mBinding.topBar.a().setOnClickListener { finish() }
-        mBinding.topBar.a("")
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topBar.setTitle("")
 
-        mBinding.topBar.a(R.drawable.details, R.id.ll_details).setOnClickListener {
+        mBinding.topBar.addRightImageButton(R.drawable.details, R.id.ll_details).setOnClickListener {
             balanceViewModel.onDetailsClick()
         }
     }
@@ -91,26 +90,26 @@ class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
         }
         when (queryUserByQueryBuilder.certified) {
             0 -> {
-                a.d(context).a("")
-                    .a("检测到您还未进行实名认证,请先通过实名认证" as CharSequence)
-                    .a("", NameCertDismissListener).a("",
-                        QMUIDialogAction.a { dialog, _ ->
+                QMUIDialog.MessageDialogBuilder(context).setTitle("")
+                    .setMessage("检测到您还未进行实名认证,请先通过实名认证" as CharSequence)
+                    .addAction("", NameCertDismissListener).addAction("",
+                        QMUIDialogAction.ActionListener { dialog, _ ->
                             startActivity(Intent(this@BalanceActivity, CertificateActivity::class.java))
                             dialog.dismiss()
-                        }).e().show()
+                        }).create().show()
             }
-            1 -> a.d(context).a("")
-                .a("系统检测到您的实名认证存在异常,请重新认证" as CharSequence)
-                .a("", RecertDismissListener).a("",
-                    QMUIDialogAction.a { dialog, _ ->
+            1 -> QMUIDialog.MessageDialogBuilder(context).setTitle("")
+                .setMessage("系统检测到您的实名认证存在异常,请重新认证" as CharSequence)
+                .addAction("", RecertDismissListener).addAction("",
+                    QMUIDialogAction.ActionListener { dialog, _ ->
                         startActivity(Intent(this@BalanceActivity, CertificateActivity::class.java))
                         dialog.dismiss()
-                    }).e().show()
+                    }).create().show()
             2 -> when (queryUserByQueryBuilder.tp_status) {
-                0 -> a.d(context).a("")
-                    .a("您的还未设置支付密码,请设置" as CharSequence)
-                    .a("", PayPasswordDismissListener).a("",
-                        QMUIDialogAction.a { dialog, _ -> sendSmsCode(5, dialog) }).e().show()
+                0 -> QMUIDialog.MessageDialogBuilder(context).setTitle("")
+                    .setMessage("您的还未设置支付密码,请设置" as CharSequence)
+                    .addAction("", PayPasswordDismissListener).addAction("",
+                        QMUIDialogAction.ActionListener { dialog, _ -> sendSmsCode(5, dialog) }).create().show()
                 2 -> startActivity(Intent(context, WithdrawActivity::class.java))
                 else -> {
                 }
@@ -124,25 +123,25 @@ class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
         startActivity(Intent(this@BalanceActivity, BalanceBillActivity::class.java))
     }
 
-    private object NameCertDismissListener : QMUIDialogAction.a {
-        override fun onClick(dialog: a, which: Int) {
+    private object NameCertDismissListener : QMUIDialogAction.ActionListener {
+        override fun onClick(dialog: QMUIDialog, which: Int) {
             dialog.dismiss()
         }
     }
 
-    private object PayPasswordDismissListener : QMUIDialogAction.a {
-        override fun onClick(dialog: a, which: Int) {
+    private object PayPasswordDismissListener : QMUIDialogAction.ActionListener {
+        override fun onClick(dialog: QMUIDialog, which: Int) {
             dialog.dismiss()
         }
     }
 
-    private object RecertDismissListener : QMUIDialogAction.a {
-        override fun onClick(dialog: a, which: Int) {
+    private object RecertDismissListener : QMUIDialogAction.ActionListener {
+        override fun onClick(dialog: QMUIDialog, which: Int) {
             dialog.dismiss()
         }
     }
 
-    private fun sendSmsCode(type: Int, dialog: a) {
+    private fun sendSmsCode(type: Int, dialog: QMUIDialog) {
         val context = this
         val user = UserDaoUtils.getInstance(context).queryUserByQueryBuilder(AccountManager.accountId)
         if (user == null) {
@@ -159,7 +158,7 @@ class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
         sendSms.phone = user.phone
         sendSms.type = type
 
-        OkGo.post<String>(ApiConfig.tlsSignatureUrl).upJson(JSON.toJSONString(sendSms))
+        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms))
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     try {

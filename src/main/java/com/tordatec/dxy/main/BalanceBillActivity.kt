@@ -25,8 +25,8 @@ import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
@@ -48,25 +48,25 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
 
         skeletonScreenBuilder = Skeleton.bind(mBinding.rankList)
             .adapter(adapter)
-            .a(true)
-            .c(20)
-            .b(false)
-            .b(1200)
-            .a(15)
-            .d(R.layout.item_bill_skeleton_layout)
+            .shimmer(true)
+            .angle(20)
+            .frozen(false)
+            .duration(1200)
+            .count(15)
+            .load(R.layout.item_bill_skeleton_layout)
 
-        mBinding.swipeRefresh.a(object : g() {
-            override fun a(refreshLayout: j) {
+        mBinding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
-                refreshLayout.c(2000)
+                refreshLayout.finishLoadMore(2000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFirstPage()
-                refreshLayout.b(3000)
+                refreshLayout.finishRefresh(3000)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
             }
 
@@ -82,16 +82,16 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
 
 
     private fun initToolbar() {
-        mBinding.topBar.getBackView().setOnClickListener {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
 
-        mBinding.topBar.setTitleText("")
+        mBinding.topBar.setTitle("")
     }
 
     private fun reloadFirstPage() {
         page = 1
-        adapter.clearData()
+        adapter.clear()
         adapter.notifyDataSetChanged()
         loadPage(page)
     }
@@ -108,7 +108,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
     }
 
     private fun loadPage(page: Int) {
-        if (!NetworkUtils.helper.isNetworkAvailable(DxyApplication.getInstance())) {
+        if (!NetworkUtils.isNetworkAvailable(DxyApplication.getInstance())) {
             ToastUtil.show(DxyApplication.getInstance(), "")
             return
         }
@@ -117,7 +117,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
             return
         }
         var skeleton: RecyclerViewSkeletonScreen? = null
-        OkGo.get<String>(ApiConfig.billUrl)
+        OkGo.get<String>(ApiConfig.getBillUrl())
             .cacheKey("balanceKey: " + AccountManager.accountId)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("account_id", AccountManager.accountId)
@@ -131,7 +131,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
                     if (showSkeleton) {
                         mBinding.rankList.postDelayed({
 
-                            skeleton?.b()
+                            skeleton?.hide()
 
                         }, 1000)
                         showSkeleton = false
@@ -158,7 +158,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
                     super.onStart(request)
                     //请求开始时
                     if (showSkeleton) {
-                        skeleton = skeletonScreenBuilder.a()
+                        skeleton = skeletonScreenBuilder.show()
                     }
                 }
 
@@ -174,7 +174,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
                     if (showSkeleton) {
                         mBinding.rankList.postDelayed({
 
-                            skeleton?.b()
+                            skeleton?.hide()
 
                             ToastUtil.show(DxyApplication.getInstance(), "")
                         }, 1000)
@@ -196,14 +196,14 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
     private fun showBills(billBean: BillListBean) {
         totalPage = billBean.total
         if (billBean.data == null || billBean.data.isEmpty()) {
-            val list = adapter.getDataList()!!
+            val list = adapter.items!!
             if (list.isEmpty()) {
                 mBinding.rankList.postDelayed({ mBinding.empty.visibility = View.VISIBLE }, 2200)
                 return
             }
         }
         mBinding.empty.visibility = View.GONE
-        adapter.addData(billBean.data)
+        adapter.addItems(billBean.data)
         adapter.notifyDataSetChanged()
     }
 

@@ -19,7 +19,7 @@ class CloudInvertyActivity : DxyBaseActivity<ActivityCloudInvertBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         cloudInvertViewModel = CloudInvertViewModel(this);
-        lifecycle.a(cloudInvertViewModel)
+        lifecycle.addObserver(cloudInvertViewModel)
         mBinding.viewmodel = cloudInvertViewModel
 
         initToolbar()
@@ -43,10 +43,10 @@ class CloudInvertyActivity : DxyBaseActivity<ActivityCloudInvertBinding>() {
 
     private fun initToolbar() {
 
-        mBinding.topBar.getBackView().setOnClickListener { finish() }
-        mBinding.topBar.setTitleText("")
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topBar.setTitle("")
 
-        val rightView = mBinding.topBar.addRightIcon(R.drawable.details, R.id.ll_details)
+        val rightView = mBinding.topBar.addRightImageButton(R.drawable.details, R.id.ll_details)
 
         rightView.setOnClickListener {
             cloudInvertViewModel.onDetailsClick()
@@ -56,7 +56,7 @@ class CloudInvertyActivity : DxyBaseActivity<ActivityCloudInvertBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycle.b(cloudInvertViewModel)
+        lifecycle.removeObserver(cloudInvertViewModel)
     }
 
     fun getNetWorkState() {

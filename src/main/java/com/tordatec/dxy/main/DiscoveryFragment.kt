@@ -7,7 +7,7 @@ import com.tordatec.common.utils.NetworkUtils
 import com.tordatec.common.utils.StatusBarUtils
 import com.tordatec.dxy.R
 import com.tordatec.dxy.base.DxyBaseFragment
-import com.tordatec.dxy.config.ApiConfig
+import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.databinding.FragmentDiscoveryBinding
 import com.tordatec.dxy.model.Discovery
 import com.tordatec.dxy.model.Response4Root
@@ -60,7 +60,7 @@ class DiscoveryFragment : DxyBaseFragment<FragmentDiscoveryBinding>() {
     private fun loadDiscovery() {
         // FIRST_CACHE_THEN_REQUEST can deliver twice: the cached body through onCacheSuccess, then
         // the network body through onSuccess. The second render replaces the first.
-        OkGo.get<String>(ApiConfig.discoveryUrl()).cacheKey("discovery:::::::").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).execute(object : StringCallback() {
+        OkGo.get<String>(ApiConfig.getDiscoveryUrl()).cacheKey("discovery:::::::").cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 // Any failure leaves the views unchanged. That includes bad JSON and a goodslist
                 // with fewer than three entries.

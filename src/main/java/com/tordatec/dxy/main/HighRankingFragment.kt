@@ -17,9 +17,9 @@ import com.tordatec.dxy.main.adapter.HightAdapter
 import com.tordatec.dxy.model.RecommendListBean
 import com.tordatec.dxy.viewmodel.HighRankingViewModel
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import com.qmuiteam.qmui.widget.dialog.a
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 /**
@@ -66,21 +66,21 @@ class HighRankingFragment : DxyBaseFragment<FragmentHighRankingBinding>() {
         })
         mBinding.rankList.layoutManager = LinearLayoutManager(hostActivity)
         mBinding.rankList.adapter = mAdapter
-        mBinding.swipeRefresh.a(object : g() {
-            override fun b(refreshLayout: j) {
+        mBinding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
-                refreshLayout.b(1000)
+                refreshLayout.finishRefresh(1000)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
             }
 
-            override fun a(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMore()
-                refreshLayout.c(1000)
+                refreshLayout.finishLoadMore(1000)
             }
         })
-        mBinding.statisticsIcon.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivStatistics.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 showStatistics()
             }
@@ -97,7 +97,7 @@ class HighRankingFragment : DxyBaseFragment<FragmentHighRankingBinding>() {
         // Resets to page 1 and empties the adapter before querying, so the first page replaces the
         // old rows instead of being appended.
         pageIndex = 1
-        mAdapter.clearData()
+        mAdapter.clear()
         mAdapter.notifyDataSetChanged()
         viewModel.queryRecomandData(pageIndex)
     }
@@ -116,10 +116,10 @@ class HighRankingFragment : DxyBaseFragment<FragmentHighRankingBinding>() {
     }
 
     private fun showStatistics() {
-        val dialog = a.b(hostActivity)
-            .a(R.layout.dialog_statistcs_layout)
-            .a("统计")
-            .a("确定", DismissClickListener).e()
+        val dialog = QMUIDialog.CustomDialogBuilder(hostActivity)
+            .setLayout(R.layout.dialog_statistcs_layout)
+            .setTitle("统计")
+            .addAction("确定", DismissClickListener).create()
         // The labels are filled in after the dialog is built. They hold whatever setStatistics
         // last stored.
         dialog.findViewById<TextView>(R.id.tv_total).text = total.toString()
@@ -143,8 +143,8 @@ class HighRankingFragment : DxyBaseFragment<FragmentHighRankingBinding>() {
     /**
      * Stateless, so one shared instance serves every dialog. It only dismisses the dialog.
      */
-    private object DismissClickListener : QMUIDialogAction.a {
-        override fun onClick(dialog: a, index: Int) {
+    private object DismissClickListener : QMUIDialogAction.ActionListener {
+        override fun onClick(dialog: QMUIDialog, index: Int) {
             dialog.dismiss()
         }
     }

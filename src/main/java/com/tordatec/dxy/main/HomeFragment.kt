@@ -12,11 +12,11 @@ import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocation
 import com.tordatec.common.utils.DisplayUtils
 import com.tordatec.dxy.R
-import com.tordatec.dxy.config.keys.ApiKeyProvider
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
 import com.tordatec.dxy.base.DxyBaseFragment
 import com.tordatec.dxy.base.LoginListener
-import com.tordatec.dxy.net.api.ApiUrlBuilder
+import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.common.WaitProcessActivity
 import com.tordatec.dxy.dao.UserDao
 import com.tordatec.dxy.dao.utils.UserDaoUtils
@@ -105,7 +105,7 @@ class HomeFragment : DxyBaseFragment<FragmentHomeBinding>() {
         super.onResume()
         // Re-read on every resume so a login or logout done on another screen is picked up. Null
         // means no user, which gates openReceiptCode and openBalance.
-        userDao = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(ApiKeyProvider.userKey())
+        userDao = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(AccountManager.getAccountId())
 
         //权限检测
         val ss = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -146,7 +146,7 @@ class HomeFragment : DxyBaseFragment<FragmentHomeBinding>() {
     fun openReceiptCode() {
         addLoginListener(object : LoginListener {
             override fun onLoggedIn() {
-                userDao = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(ApiKeyProvider.userKey())
+                userDao = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(AccountManager.getAccountId())
             }
 
             override fun onLoggedOut() {
@@ -160,7 +160,7 @@ class HomeFragment : DxyBaseFragment<FragmentHomeBinding>() {
             override fun onCancelled() {
 
             }
-        }, ApiKeyProvider.userKey())
+        }, AccountManager.getAccountId())
         userDao?.let {
             // 0 prompts merchant registration, 1 shows the frozen notice, 2 opens the payee
             // screen, and any other value opens WaitProcessActivity with KEY 3.
@@ -334,10 +334,19 @@ class HomeFragment : DxyBaseFragment<FragmentHomeBinding>() {
         })
     }
 
+    /**
+     * 回到首页时按最近一次定位刷新推荐商家；尚未定位时由定位回调加载
+     */
+    fun refresh() {
+        if (latitude != 0.0 || longitude != 0.0) {
+            loadMerchants(IndustryType.getCode("餐饮"), "", 1)
+        }
+    }
+
     private fun updateRecommendList(merchantListBean: MerchantListBean) {
         // Cleared before setting so the strip shows only the latest page and never appends.
-        mHomeRecommendAdapter.clearData()
-        mHomeRecommendAdapter.setData(merchantListBean.data)
+        mHomeRecommendAdapter.clear()
+        mHomeRecommendAdapter.addItems(merchantListBean.data)
         mHomeRecommendAdapter.notifyDataSetChanged()
     }
 
@@ -362,7 +371,7 @@ class HomeFragment : DxyBaseFragment<FragmentHomeBinding>() {
 
         // With FIRST_CACHE_THEN_REQUEST a cached body arrives first, then the network one, so the
         // strip can refresh twice. page_size 6 caps the strip at six merchants.
-        OkGo.get<String>(ApiUrlBuilder.merchantListUrl())
+        OkGo.get<String>(ApiConfig.getMerchantListUrl())
                 .cacheKey("merchantHome: $latitude")
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("lat", latitude)

@@ -1,7 +1,7 @@
 package com.tordatec.dxy.main
 
-object IndustryMapper {
-    fun mapIndustry(industryName: String):String {
+object IndustryType {
+    fun getCode(industryName: String):String {
         return when (industryName) {
 
             "餐饮" -> ""

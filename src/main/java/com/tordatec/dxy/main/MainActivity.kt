@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import com.alibaba.fastjson.JSON
-import com.allenliu.versionchecklib.v2.b.e
+import com.allenliu.versionchecklib.v2.callback.OnCancelListener
 import com.amap.api.location.AMapLocation
 import com.tordatec.common.utils.CommonAppUtils
 import com.tordatec.dxy.R
@@ -34,7 +34,7 @@ import com.tordatec.dxy.model.event.ScanEvent
 import com.tordatec.dxy.upush.NotificationUtils
 import com.tordatec.dxy.upush.PushMessage
 import com.tordatec.dxy.utils.AnalyticsHelper
-import com.tordatec.dxy.utils.IMUtils
+import com.tordatec.dxy.utils.LoginRedirectUtils
 import com.tordatec.dxy.utils.LocationHelper
 import com.tordatec.dxy.utils.ToastUtil
 import com.tordatec.dxy.viewmodel.MainViewModel
@@ -119,13 +119,13 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
                             XiaomiUpdateAgent.arrange()
                         }else {
                             // 全量更新
-                            dispatchUpdateStatus(false, e {})
+                            checkVersion(false, OnCancelListener {})
                         }
                     }
-                    1 ->  dispatchUpdateStatus(false, e {})
-                    2 -> dispatchUpdateStatus(false, e {})
-                    4 -> dispatchUpdateStatus(false, e {})
-                    5 -> dispatchUpdateStatus(false, e {})
+                    1 ->  checkVersion(false, OnCancelListener {})
+                    2 -> checkVersion(false, OnCancelListener {})
+                    4 -> checkVersion(false, OnCancelListener {})
+                    5 -> checkVersion(false, OnCancelListener {})
                 }
             }
         })
@@ -189,10 +189,10 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
         tabs.add(mineFragment)
         tipDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
         //添加操作ViewPager页切换的四个按钮
-        tabIndicators.add(binding.bottomBar.tabHome)
-        tabIndicators.add(binding.bottomBar.tabDiscovery)
-        tabIndicators.add(binding.bottomBar.tabHighRanking)
-        tabIndicators.add(binding.bottomBar.tabMine)
+        tabIndicators.add(binding.bottomLayout.tabHome)
+        tabIndicators.add(binding.bottomLayout.tabDiscovery)
+        tabIndicators.add(binding.bottomLayout.tabHighRanking)
+        tabIndicators.add(binding.bottomLayout.tabMine)
         pageAdapter = object : FragmentPagerAdapter(supportFragmentManager) {
             // Returns the same fragment instances held in tabs rather than new ones.
             override fun getItem(position: Int): Fragment {
@@ -207,7 +207,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
         container.addOnPageChangeListener(this)
         // Page 0 starts selected, so its icon starts at alpha 0 (lit) without going through
         // selectTab.
-        binding.bottomBar.tabHome.setIconAlpha(0F)
+        binding.bottomLayout.tabHome.setIconAlpha(0F)
         // Keeps one page on each side of the current page attached.
         container.offscreenPageLimit = 1
         //检查推送状态
@@ -235,7 +235,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
     @Subscribe
     fun onScanArrived(event: Any) {
         if (event is ActivityEvent) {//处理活动码
-            Logger.b(event.msg)
+            Logger.d(event.msg)
             requestLocation(event.msg)
         }
         if (event is ScanEvent) {
@@ -295,7 +295,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
                                 // With no local user record for the current account the merchant
                                 // flow cannot be checked, so the user is sent back to login.
                                 ToastUtil.show(this, "获取登录信息失败,请您重新登录")
-                                IMUtils.redirectToLogin(this)
+                                LoginRedirectUtils.redirectToLogin(this)
                             }
                         }
                     }
@@ -334,7 +334,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
                                 }
                             }else {
                                 ToastUtil.show(this, "获取登录信息失败,请您重新登录")
-                                IMUtils.redirectToLogin(this)
+                                LoginRedirectUtils.redirectToLogin(this)
                             }
                         }
                     }
@@ -346,11 +346,11 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
     private fun requestLocation(query: String) {
         val map = parseQuery(query)
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(locationPermissions)
-                .a { permissions ->
-                    LocationHelper.requestLocation(object : LocationHelper.LocationListener {
-                        override fun onLocationChanged(location: AMapLocation?) {
+                .onGranted { permissions ->
+                    LocationHelper.requestLocation(object : LocationHelper.LocationCallback {
+                        override fun onLocation(location: AMapLocation?) {
                             // A location counts only when it is non-null and errorCode is 0.
                             // Anything else shows the GPS/WiFi hint.
                             if (location != null && location.errorCode == 0) {
@@ -361,19 +361,19 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
                         }
                     })
                 }
-                .b { permissions ->
+                .onDenied { permissions ->
                     if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
-                        QMUIDialog.d(this).setTitle("提示").a("您拒绝了定位权限并选择不再提示,将不能参加当前活动,若要参加活动请手动授权").addAction("确认") { dialog, _ ->
+                        QMUIDialog.MessageDialogBuilder(this).setTitle("提示").setMessage("您拒绝了定位权限并选择不再提示,将不能参加当前活动,若要参加活动请手动授权").addAction("确认") { dialog, _ ->
                             openAppDetails()
                             dialog.dismiss()
                         }.addAction("取消") { dialog, _ -> dialog.dismiss() }.create().show()
                     } else {
-                        QMUIDialog.d(this).setTitle("提示").a("您拒绝了定位权限将不能参加当前活动,是否重新授权?").addAction("确认") { dialog, _ ->
+                        QMUIDialog.MessageDialogBuilder(this).setTitle("提示").setMessage("您拒绝了定位权限将不能参加当前活动,是否重新授权?").addAction("确认") { dialog, _ ->
                             requestLocation(query)
                             dialog.dismiss()
                         }.addAction("取消") { dialog, _ -> dialog.dismiss() }.create().show()
                     }
-                }.d_()
+                }.start()
     }
 
     private fun openAppDetails() {
@@ -386,7 +386,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
             intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         } catch (e: Exception) {
-            Logger.a(e.toString())
+            Logger.e(e.toString())
         }
     }
 
@@ -439,7 +439,7 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
         args["city_code"]=params["city_code"]!!
         args["area_code"]=params["area_code"]!!
         showLoading()
-        OkGo.get<String>(ApiConfig.lotteryUrl).params(args).execute(object : StringCallback() {
+        OkGo.get<String>(ApiConfig.getLotteryUrl()).params(args).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 val root = JSON.parseObject(response?.body(), Response4Root::class.java)
                 // Only code 20000 opens PayActivity, with KEY 4 and an empty batch_no. Any other
@@ -472,9 +472,9 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
     }
 
     private fun showMerchantLockedDialog() {
-        QMUIDialog.d(this)
+        QMUIDialog.MessageDialogBuilder(this)
                 .setTitle("提示")
-                .a("您已经是入驻商家且系统检测到您的店铺存在异常,我们暂时锁定了您的店铺,请向客服申请解冻")
+                .setMessage("您已经是入驻商家且系统检测到您的店铺存在异常,我们暂时锁定了您的店铺,请向客服申请解冻")
                 .addAction("确定") { dialog, _ -> dialog.dismiss() }.create().show()
     }
 
@@ -510,9 +510,9 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
 
         // Any non-zero result means the element was not added, so nothing is sent.
         if (message.addElement(elem) != 0) { //各种错误都会直接进到这里
-            Log.d(IMUtils.getTag(), "addElement failed")
+            Log.d(LoginRedirectUtils.getTag(), "addElement failed")
         }else {
-            IMUtils.sendMessage(IMUtils.toImId(type[0]), message)
+            LoginRedirectUtils.sendMessage(LoginRedirectUtils.getImId(type[0]), message)
         }
 
     }
@@ -537,11 +537,11 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
                 // Without a TLS signature the IM login cannot happen, so the session is treated as
                 // expired.
                 if (!TextUtils.isEmpty(user.tim_tls_sig)) {
-                    Log.i(IMUtils.getTag(), "${user.id} 用户登录IM")
-                    IMUtils.loginIm(user.id, user.tim_tls_sig)
+                    Log.i(LoginRedirectUtils.getTag(), "${user.id} 用户登录IM")
+                    LoginRedirectUtils.loginIm(user.id, user.tim_tls_sig)
                 }else {
                     ToastUtil.show(DxyApplication.getInstance(), "登录过期,请您重新登录")
-                    IMUtils.redirectToLogin(this)
+                    LoginRedirectUtils.redirectToLogin(this)
                 }
                 // HMS connect and the push token request run only on Huawei-brand devices, and
                 // only once per activityWin.

@@ -74,7 +74,7 @@ class MineFragment : DxyBaseFragment<FragmentMineBinding>() {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun requireLogin() {
+    fun onNoUser() {
         if (!isLoggedIn()) {
             startActivity(
                 Intent(hostActivity(), LoginActivity::class.java)
@@ -176,7 +176,7 @@ class MineFragment : DxyBaseFragment<FragmentMineBinding>() {
             // Compress the picked image before uploading it as the avatar
             Luban.with(DxyApplication.instance)
                 .load(File(images))
-                .a(90)
+                .ignoreBy(90)
                 .setTargetDir(AccountManager.getRootDir())
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {

@@ -39,7 +39,7 @@ class SearchActivity : DxyBaseActivity<ActivityHomeSearchBinding>() {
         initViews()
     }
 
-    private fun initViews() {
+    override fun initViews() {
         initToolbar()
         initClickListeners()
         loadSearchHistory()
@@ -125,14 +125,14 @@ class SearchActivity : DxyBaseActivity<ActivityHomeSearchBinding>() {
 
     private fun createHistoryTag(name: String): TextView {
         val textView = TextView(this)
-        textView.setTextColor(Color.parseColor(""))
+        textView.setTextColor(resources.getColor(R.color.text_black))
         textView.setBackgroundResource(R.color.grey_f5)
         textView.gravity = Gravity.CENTER
         textView.setSingleLine(true)
         textView.ellipsize = TextUtils.TruncateAt.END
         textView.textSize = 15f
-        val padHeight = BGAFlowLayout.a(this, 8f)
-        val padWidth = BGAFlowLayout.a(this, 16f)
+        val padHeight = BGAFlowLayout.dp2px(this, 8f)
+        val padWidth = BGAFlowLayout.dp2px(this, 16f)
         textView.setPadding(padWidth, padHeight, padWidth, padHeight)
         textView.text = name
         textView.setOnClickListener {

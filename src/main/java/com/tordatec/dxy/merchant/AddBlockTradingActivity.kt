@@ -9,8 +9,7 @@ import com.tordatec.dxy.databinding.ActivityAddBlocktradingBinding
  * 功能描述： 大宗交易商的添加页面
  */
 class AddBlockTradingActivity : DxyBaseActivity<ActivityAddBlocktradingBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.activity_add_blocktrading
+    override fun getLayoutId2(): Int = R.layout.activity_add_blocktrading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Click handlers are attached after the base setup has run in super.onCreate.

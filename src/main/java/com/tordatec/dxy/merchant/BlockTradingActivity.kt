@@ -11,8 +11,7 @@ import com.tordatec.dxy.databinding.ActivityBlockTradingBinding
  */
 class BlockTradingActivity : DxyBaseActivity<ActivityBlockTradingBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.activity_block_trading
+    override fun getLayoutId2(): Int = R.layout.activity_block_trading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

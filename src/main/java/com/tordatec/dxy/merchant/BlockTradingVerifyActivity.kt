@@ -9,8 +9,7 @@ import com.tordatec.dxy.databinding.ActivityBlocktradingVerifyBinding
  * 功能描述： 大宗交易商认证
  */
 class BlockTradingVerifyActivity : DxyBaseActivity<ActivityBlocktradingVerifyBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.activity_blocktrading_verify
+    override fun getLayoutId2(): Int = R.layout.activity_blocktrading_verify
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,5 @@ class ConfirmPaymentActivity : DxyBaseActivity<ActivityConfirmPaymentBinding>() 
     /**
      * Only supplies the layout; no handlers or data loading here.
      */
-    override val layoutId2: Int
-        get() = R.layout.activity_confirm_payment
+    override fun getLayoutId2(): Int = R.layout.activity_confirm_payment
 }

@@ -19,9 +19,9 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.cache.CacheMode
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.request.base.Request
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.c
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 /**
@@ -29,8 +29,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
  */
 class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.activity_merchant_bill
+    override fun getLayoutId2(): Int = R.layout.activity_merchant_bill
     //账单的适配器
     private lateinit var adapter: BillAdapter
     //总页数
@@ -49,21 +48,21 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
         // Assigns the lateinit adapter before any request callback can read it.
         mBinding.rankList.adapter = BillAdapter(this, R.layout.item_bill_layout).also { adapter = it }
 
-        mBinding.swipeRefresh.a(object : g() {
-            override fun a(refreshLayout: j) {
+        mBinding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载下一页
                 loadNextPage()
-                refreshLayout.c(2000)
+                refreshLayout.finishLoadMore(2000)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 从第一页重新加载
                 netWorkState()
-                refreshLayout.b(3000)
+                refreshLayout.finishRefresh(3000)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {}
-        } as c)
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
+        } as OnMultiPurposeListener)
 
 
         adapter.clear()
@@ -87,7 +86,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
             }
         }
         mBinding.empty.visibility = View.GONE
-        adapter.addData(data.data)
+        adapter.addItems(data.data)
         adapter.notifyDataSetChanged()
 
     }
@@ -96,7 +95,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
      * 加载商家的账单
      */
     private fun loadBills(page: Int) {
-        OkGo.get<String>(ApiConfig.tradeOrderUrl)
+        OkGo.get<String>(ApiConfig.getTradeOrderUrl())
                 .cacheKey("merchantBill: ${AccountManager.accountId}")
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("account_id", AccountManager.accountId)
@@ -136,7 +135,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
                         super.onError(response)
                         // Clearing the flag here stops onFinish from scheduling another hide.
                         if (refreshing) {
-                            mBinding.emptyView.b()
+                            mBinding.emptyView.hide()
                             refreshing = false
                         }
                     }
@@ -144,7 +143,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
                     override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {
                         super.onStart(request)
                         if (refreshing) {
-                            mBinding.emptyView.a(true, "正在加载数据....",
+                            mBinding.emptyView.show(true, "正在加载数据....",
                                     null, null, null)
                         }
                     }
@@ -154,7 +153,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
                         if (refreshing) {
                             // The overlay stays up 600 ms after the request ends.
                             mBinding.root.postDelayed({
-                                mBinding.emptyView.b()
+                                mBinding.emptyView.hide()
                                 refreshing = false
                             }, 600)
                         }
@@ -189,9 +188,9 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
     }
 
     private fun initToolbar() {
-        mBinding.topBar.a().setOnClickListener {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        mBinding.topBar.a("商家明细")
+        mBinding.topBar.setTitle("商家明细")
     }
 }

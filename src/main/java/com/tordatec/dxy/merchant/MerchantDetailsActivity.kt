@@ -92,7 +92,7 @@ class MerchantDetailsActivity :DxyBaseActivity<ActivityChantBinding>(){
     private fun setupMapUi() {
 
         aMap.uiSettings.logoPosition = 2
-        aMap.uiSettings.logoBottomMargin = -50
+        aMap.uiSettings.setLogoBottomMargin(-50)
         //设置定位按钮是否显示
         aMap.uiSettings.isMyLocationButtonEnabled = false
 //设置指南针是否显示

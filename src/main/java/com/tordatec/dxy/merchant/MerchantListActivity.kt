@@ -31,8 +31,8 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.scwang.smartrefresh.header.MaterialHeader
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.b.g
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
@@ -68,13 +68,13 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
         // This must run before initViews, because setupRefresh inside it already starts location.
         // It is paired with destroy in onDestroy.
         LocationHelper.init(mContext)
-        mBinding.swipeRefresh.a(MaterialHeader(mContext))
+        mBinding.swipeRefresh.setRefreshHeader(MaterialHeader(mContext))
         initViews()
         setupTitleBar()
         doNothing()
     }
 
-    private fun initViews() {
+    override fun initViews() {
         type = intent.getIntExtra("type", 2)
         if (type == 1) {
             searchKeyword = intent.getStringExtra("name")
@@ -82,7 +82,7 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
         }
         val mContext = this
         adapter = MerchantListAdapter(mContext, R.layout.item_merchant_list)
-        adapter.setListener(object : MerchantListAdapter.OnMerchantClickListener {
+        adapter.setOnMerchantClickListener(object : MerchantListAdapter.OnMerchantClickListener {
             override fun onMerchantClick(item: MerchantListBean.DataBean) {
                 startActivity(Intent(this@MerchantListActivity, MerchantDetailsActivity::class.java)
                         .putExtra("merchantId", item.id)
@@ -101,7 +101,8 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
                     // lets the default handling run.
                     return@setOnEditorActionListener true
                 } else {
-                    performSearch("")
+                    searchKeyword = mBinding.etSearch.text.toString()
+                    performSearch(searchKeyword)
                 }
             }
             false
@@ -139,7 +140,7 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
         page = 1
         adapter.clear()
         adapter.notifyDataSetChanged()
-        KeyboardUtils.hideKeyboard(mBinding.etSearch)
+        KeyboardUtils.hideSoftInput(mBinding.etSearch)
         if (type != 2) {
             requestMerchants("", result, page)
         } else {
@@ -154,28 +155,28 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
             locateAndListIndustry()
         }
 
-        mBinding.swipeRefresh.a(object : g() {
-            override fun a(refreshLayout: j) {
+        mBinding.swipeRefresh.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
-                refreshLayout.c(800)
+                refreshLayout.finishLoadMore(800)
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFromStart()
-                refreshLayout.b(800)
+                refreshLayout.finishRefresh(800)
             }
 
-            override fun a(refreshLayout: j, oldState: RefreshState, newState: RefreshState) {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
             }
         })
     }
 
     private fun locateAndSearch() {
         // 定位
-        mBinding.emptyView.showLoading(true, "正在获取位置信息...", null, null, null)
+        mBinding.emptyView.show(true, "正在获取位置信息...", null, null, null)
         LocationHelper.startLocation(object : LocationHelper.LocationCallback {
             override fun onLocation(location: AMapLocation?) {
-                mBinding.emptyView.hideLoading()
+                mBinding.emptyView.hide()
                 // Merchants are requested only after a successful fix (errorCode 0). On failure
                 // the overlay is hidden and no request is sent, so latitude and longitude stay
                 // 0.0.
@@ -193,10 +194,10 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
         // by type == 2, which keeps the lateinit from being read before it is set.
         industryId = intent.getStringExtra("industry")
         // 定位
-        mBinding.emptyView.showLoading(true, "正在获取位置信息...", null, null, null)
+        mBinding.emptyView.show(true, "正在获取位置信息...", null, null, null)
         LocationHelper.startLocation(object : LocationHelper.LocationCallback {
             override fun onLocation(location: AMapLocation?) {
-                mBinding.emptyView.hideLoading()
+                mBinding.emptyView.hide()
                 if (location != null && location.errorCode == 0) {
                     latitude = location.latitude
                     longitude = location.longitude
@@ -304,14 +305,14 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
                         // Only the first request shows the loading overlay. onFinish or onError
                         // clears the flag, so later pages and refreshes load without it.
                         if (loading) {
-                            mBinding.emptyView.showLoading(true, "正在获取附近商家信息....", null, null, null)
+                            mBinding.emptyView.show(true, "正在获取附近商家信息....", null, null, null)
                         }
                     }
 
                     override fun onFinish() {
                         super.onFinish()
                         if (loading) {
-                            mBinding.emptyView.hideLoading()
+                            mBinding.emptyView.hide()
                             loading = false
                         }
                     }
@@ -319,7 +320,7 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
                         if (loading) {
-                            mBinding.emptyView.hideLoading()
+                            mBinding.emptyView.hide()
                             loading = false
                         }
                     }
@@ -334,7 +335,7 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
         // those rows and hides the empty marker. The empty view shows only when nothing has loaded
         // at all.
         if (bean.data == null || bean.data.isEmpty()) {
-            if (adapter.data!!.isEmpty()) {
+            if (adapter.items!!.isEmpty()) {
                 mBinding.empty.visibility = View.VISIBLE
                 adapter.clear()
                 adapter.notifyDataSetChanged()
@@ -342,7 +343,7 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
             }
         }
         mBinding.empty.visibility = View.GONE
-        adapter.addData(bean.data)
+        adapter.addItems(bean.data)
         adapter.notifyDataSetChanged()
     }
 

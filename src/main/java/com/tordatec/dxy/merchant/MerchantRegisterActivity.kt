@@ -40,7 +40,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
-import com.wildma.pictureselector.g
+import com.wildma.pictureselector.PictureSelector
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
 
@@ -131,6 +131,8 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
                     0 -> {
                         viewModel.belongLand.set(pi.name)
                         provinceCode = pi.code
+                        cityCode = 0L
+                        areaCode = 0L
                         loadRegionList(1, provinceCode)
                     }
                     1 -> {
@@ -139,6 +141,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
                         // split(" ")[0] is the province: "P  C1  A1" becomes "P  C2".
                         viewModel.belongLand.set("${viewModel.belongLand.get()!!.split(" ")[0]}  ${pi.name}")
                         cityCode = pi.code
+                        areaCode = 0L
                         loadRegionList(2, cityCode)
                     }
                     2 -> {
@@ -310,7 +313,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
 
         // phone cannot be null here because TextUtils.isEmpty(null) is true and returned above.
         // Either a mobile or a landline format is accepted.
-        if (!PhoneUtils.isMobileNumber(phone!!) && !PhoneUtils.isTelephoneNumber(phone)) {
+        if (!PhoneUtils.isValidPhone(phone!!) && !PhoneUtils.isTelephoneNumber(phone)) {
             ToastUtil.show(this, "请输入正确的联系方式")
             return
         }
@@ -456,7 +459,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
     fun launchDoorPicker() {
         // Must be set before the picker starts; onActivityResult reads it when the result arrives.
         pickType = 1
-        g.a(this@MerchantRegisterActivity, 21).a(false, true, 200, 200, 1, 1)
+        PictureSelector.create(this@MerchantRegisterActivity, 21).selectPicture(false, true, 200, 200, 1, 1)
     }
 
     fun loadIndustryList() {
@@ -512,7 +515,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
 
     fun launchLicensePicker() {
         pickType = 2
-        g.a(this@MerchantRegisterActivity, 21).a(false, true, 200, 200, 1, 1)
+        PictureSelector.create(this@MerchantRegisterActivity, 21).selectPicture(false, true, 200, 200, 1, 1)
     }
 
     /**

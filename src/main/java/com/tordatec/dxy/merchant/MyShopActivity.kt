@@ -43,11 +43,11 @@ class MyShopActivity : DxyBaseActivity<ActivityMyShopBinding>() {
     }
 
     private fun initTitleBar() {
-        binding.topBar.b().setOnClickListener {
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        binding.topBar.a("我的商铺")
-        binding.topBar.a(R.drawable.details, R.id.ll_details)
+        binding.topBar.setTitle("我的商铺")
+        binding.topBar.addRightImageButton(R.drawable.details, R.id.ll_details)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         openBillIfAllowed()

@@ -80,20 +80,20 @@ class PayeeActivity : DxyBaseActivity<ActivityMerchantPayeeBinding>() {
         binding.tabSegment.setDefaultSelectedColor(ContextCompat.getColor(this, R.color.text_oriange))
         binding.tabSegment.setupWithViewPager(binding.contentViewPager, false)
         binding.tabSegment.setMode(QMUITabSegment.MODE_FIXED)
-        binding.tabSegment.a(object : QMUITabSegment.d {
-            override fun b(i: Int) {
+        binding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
+            override fun onTabUnselected(i: Int) {
 
             }
 
-            override fun d(i: Int) {
+            override fun onDoubleTap(i: Int) {
             }
 
-            override fun c(i: Int) {
-                binding.tabSegment.a(i)
+            override fun onTabReselected(i: Int) {
+                binding.tabSegment.hideSignCountView(i)
             }
 
-            override fun a(i: Int) {
-                binding.tabSegment.a(i)
+            override fun onTabSelected(i: Int) {
+                binding.tabSegment.hideSignCountView(i)
             }
         })
     }
@@ -103,7 +103,7 @@ class PayeeActivity : DxyBaseActivity<ActivityMerchantPayeeBinding>() {
      */
     @Subscribe
     fun onReceiveMsg(body: Any) {
-        Log.i(LoginRedirectUtils.tag, "PayeeActivity onReceiveMsg")
+        Log.i(LoginRedirectUtils.getTag(), "PayeeActivity onReceiveMsg")
         when (body) {
             is PushMessage.CustomMsgContentBean -> {
                 // Status 3 is accepted for any batch and records its batch number; other statuses

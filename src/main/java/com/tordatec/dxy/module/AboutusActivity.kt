@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import com.allenliu.versionchecklib.v2.b.e
+import com.allenliu.versionchecklib.v2.callback.OnCancelListener
 import com.tordatec.common.utils.CommonAppUtils
 import com.tordatec.dxy.R
 import com.tordatec.dxy.base.DxyBaseActivity
@@ -23,7 +23,7 @@ import com.xiaomi.market.sdk.XiaomiUpdateListener
 
 class AboutusActivity : DxyBaseActivity<ActivityAboutUsLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     /**
       * tip 微信API
@@ -55,7 +55,7 @@ class AboutusActivity : DxyBaseActivity<ActivityAboutUsLayoutBinding>() {
         mAboutText.setText("        星辰是用科技推动实体产业发展、拉动内需、提升消费者购买力的服务平台。我们自主研发的软件系统依托多场景的大数据分析，通过云计算技术的商业化应用，联合各行业实体商家，大力推动互联网和实体经济深度融合。\n" +
                 "        基于零售创新转型理念为核心的星辰系统，将过去商家常用的数字积分直接转化为高价值的酱酒，商业模式完全基于现行的法律法规设计，将大幅度提升实体商家的竞争优势，并让消费者获得更多实惠，从而形成良性循环，使实体零售行业持续繁荣，消费者的购买力大幅提升。")
         setStatusBarColor(Color.WHITE)
-        setStatusBarTextColor(true)
+        setStatusBarLightMode(true)
         initTitleBar()
         mIWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID",true)
         // The same app id is passed to createWXAPI and registerApp. Registration happens here,
@@ -76,8 +76,8 @@ class AboutusActivity : DxyBaseActivity<ActivityAboutUsLayoutBinding>() {
     }
 
     private fun initTitleBar() {
-        (mDataBinding as ActivityAboutUsLayoutBinding).topBar.getBackButton().setOnClickListener { finish() }
-        (mDataBinding as ActivityAboutUsLayoutBinding).topBar.setTitle("关于我们")
+        (binding as ActivityAboutUsLayoutBinding).topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        (binding as ActivityAboutUsLayoutBinding).topBar.setTitle("关于我们")
     }
 
     private fun checkForUpdate() {
@@ -94,33 +94,33 @@ class AboutusActivity : DxyBaseActivity<ActivityAboutUsLayoutBinding>() {
                     0 -> if (updateInfo.diffSize != 0L) {
                         XiaomiUpdateAgent.arrange()
                     } else {
-                        checkVersion(true, object : e{
-                            override fun a() {
+                        checkVersion(true, object : OnCancelListener {
+                            override fun onCancel() {
 
                             }
                         })
                     }
-                    1 -> checkVersion(true, object : e{
-                        override fun a() {
+                    1 -> checkVersion(true, object : OnCancelListener {
+                        override fun onCancel() {
 
                         }
                     })
                     2 -> {
-                        checkVersion(true, object : e{
-                            override fun a() {
+                        checkVersion(true, object : OnCancelListener {
+                            override fun onCancel() {
 
                             }
                         })
                     }
                     4 -> {
-                        checkVersion(true, object : e{
-                            override fun a() {
+                        checkVersion(true, object : OnCancelListener {
+                            override fun onCancel() {
 
                             }
                         })
                     }
-                    5 -> checkVersion(true, object : e{
-                        override fun a() {
+                    5 -> checkVersion(true, object : OnCancelListener {
+                        override fun onCancel() {
 
                         }
                     })

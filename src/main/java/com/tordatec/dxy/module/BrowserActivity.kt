@@ -40,8 +40,7 @@ class BrowserActivity : DxyBaseActivity<ActivityBrowserBinding>() {
     private lateinit var url: String;
     private lateinit var currentUrl: String;
 
-    override val layoutId2: Int
-        get() = R.layout.activity_browser
+    override fun getLayoutId2(): Int = R.layout.activity_browser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,13 +138,13 @@ class BrowserActivity : DxyBaseActivity<ActivityBrowserBinding>() {
 
     private fun showMenuSheet() {
         QMUIBottomSheet.BottomListSheetBuilder(context)
-                .a("在浏览器打开").a("刷新")
-                .a("复制链接")
+                .addItem("在浏览器打开").addItem("刷新")
+                .addItem("复制链接")
                 .setOnSheetItemClickListener { sheet, _, index, _ ->
                     sheet.dismiss()
                     when (index) {
                         0 -> {
-                            val uri = Uri.parse(url);
+                            val uri = Uri.parse(currentUrl);
                             val intent = Intent("android.intent.action.VIEW");
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             intent.data = uri;
@@ -156,7 +155,7 @@ class BrowserActivity : DxyBaseActivity<ActivityBrowserBinding>() {
                         }
                         2 -> {
                             val clipboard = DxyApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;
-                            clipboard.text = url;
+                            clipboard.text = currentUrl;
                             ToastUtil.show(DxyApplication.getInstance(), "当前地址已复制到粘贴板");
                         }
                         else -> {
@@ -164,7 +163,7 @@ class BrowserActivity : DxyBaseActivity<ActivityBrowserBinding>() {
                         }
                     }
 
-                }.a().show();
+                }.build().show();
     }
 
     private fun initSearchBar() {

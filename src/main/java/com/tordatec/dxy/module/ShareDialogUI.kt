@@ -29,21 +29,20 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
 
     private var posterFile: File? = null
 
-    override val layoutId2: Int
-        get() = R.layout.dialog_shareqr_invite
+    override fun getLayoutId2(): Int = R.layout.dialog_shareqr_invite
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(permissions)
-                .a(object : Action<List<String>> {
+                .onGranted(object : Action<List<String>> {
                     override fun onAction(permissions: List<String>) {
                         getNetWorkState();
                     }
                 })
-                .b(PermissionCallback.instance)
-                .d_();
+                .onDenied(PermissionCallback.instance)
+                .start();
         clearPosterCache()
         binding.ivCancel.setOnClickListener {
             finish()
@@ -91,7 +90,7 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
     }
 
     private fun createPoster(callback: PosterSaveCallback, shareTargetType: Int): File? {
-        val bitmap = PhoneUtils.getBitmapFromView(binding.llShareQrcode)
+        val bitmap = PhoneUtils.captureBitmap(binding.llShareQrcode)
         return saveAndCompress(this, bitmap, "posterCard", callback, shareTargetType)
     }
 
@@ -123,7 +122,7 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
             posterDir.mkdir()
         }
         val compressImageName = posterType + "compress" + System.currentTimeMillis() + ".jpg"
-        var compressImage = File(posterDir, compressImageName)
+        var compressImage = posterFile ?: File(posterDir, compressImageName)
         if (compressImage.exists()) {
             if (shareTargetType == 17) {
                 ToastUtil.show(this.context, "分享海报已保存")
@@ -141,8 +140,8 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
             fos.close()
             Luban.with(context.applicationContext)
                     .load(image)
-                    .a(posterDir.path)
-                    .a(70)
+                    .setTargetDir(posterDir.path)
+                    .ignoreBy(70)
                     .setRenameListener(CompressRenamer(imageName))
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
@@ -158,7 +157,7 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
 
                         }
 
-                    }).a();
+                    }).launch();
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {

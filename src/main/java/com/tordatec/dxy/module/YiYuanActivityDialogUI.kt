@@ -45,12 +45,12 @@ class YiYuanActivityDialogUI : DxyBaseActivity<DialogYiyuanActivityBinding>() {
         // The directories are created only once storage permission is granted. On denial,
         // NoOpPermissionCallback does nothing.
         AndPermission.with(this)
-                .a()
+                .runtime()
                 .permission(permissions)
-                .a(Action<List<String>> {
+                .onGranted(Action<List<String>> {
                     getNetWorkState()
                 })
-                .b(NoOpPermissionCallback())
+                .onDenied(NoOpPermissionCallback())
                 .start()
         // Deletes the activity directory and its contents on every creation.
         clearCacheDirectory()
@@ -159,7 +159,7 @@ class YiYuanActivityDialogUI : DxyBaseActivity<DialogYiyuanActivityBinding>() {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.flush()
             out.close()
-            Luban.with(context.applicationContext).load(saveFile).a(appDir.path).a(70).setRenameListener(FixedNameRenamer(finalName)).setCompressListener(object : OnCompressListener {
+            Luban.with(context.applicationContext).load(saveFile).setTargetDir(appDir.path).ignoreBy(70).setRenameListener(FixedNameRenamer(finalName)).setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -170,7 +170,7 @@ class YiYuanActivityDialogUI : DxyBaseActivity<DialogYiyuanActivityBinding>() {
 
                 override fun onError(e: Throwable?) {
                 }
-            }).a()
+            }).launch()
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -187,7 +187,7 @@ class YiYuanActivityDialogUI : DxyBaseActivity<DialogYiyuanActivityBinding>() {
         val title = intent.getStringExtra("title")
         val img = intent.getStringExtra("content")
         val code = intent.getStringExtra("code")
-        Glide.with(this).load(img).a(R.drawable.default_img).b(R.drawable.default_img).into(binding.ivQrcode)
+        Glide.with(this).load(img).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(binding.ivQrcode)
         binding.tvTitle.text = title
         binding.tvCode.text = code
         // The 1200 ms delay gives Glide time to load the QR image into the view before the layout

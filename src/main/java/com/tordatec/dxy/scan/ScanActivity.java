@@ -19,15 +19,15 @@ import com.tordatec.dxy.R;
 import com.tordatec.dxy.model.event.ActivityEvent;
 import com.tordatec.dxy.model.event.ScanEvent;
 import com.tordatec.dxy.module.BrowserActivity;
-import com.wildma.pictureselector.g;
+import com.wildma.pictureselector.PictureSelector;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Scans codes with the camera or from a picked image. It routes each non-empty result and then
  * closes.
  */
-public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
+public class ScanActivity extends AppCompatActivity implements QRCodeView.Delegate {
     private static final String TAG = ScanActivity.class.getSimpleName();
 
     private ZBarView zbarView;
@@ -62,9 +62,9 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
     protected void onStart() {
         super.onStart();
         // 打开后置摄像头开始预览，但是并未开始识别
-        zbarView.d();
+        zbarView.startCamera();
         // 显示扫描框，并开始识别
-        zbarView.i();
+        zbarView.startSpotAndShowRect();
     }
 
     @Override
@@ -75,15 +75,15 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
     @Override
     protected void onStop() {
         // 关闭摄像头预览，并且隐藏扫描框
-        zbarView.e();
+        zbarView.stopCamera();
         // The preview is stopped before the superclass stop runs.
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        // zbarView.l() runs while the view is still alive, before the superclass destroy.
-        zbarView.l();
+        // zbarView.onDestroy() runs while the view is still alive, before the superclass destroy.
+        zbarView.onDestroy();
         super.onDestroy();
     }
 
@@ -98,7 +98,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
      * province_code therefore still goes down the http branch.
      */
     @Override
-    public void a(String result) {
+    public void onScanQRCodeSuccess(String result) {
         if (!TextUtils.isEmpty(result)) {
             // The vibration fires only for a non-empty result, before any routing.
             vibrate2();
@@ -110,7 +110,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
                     ScanEvent scanEvent = new ScanEvent();
                     scanEvent.setData(resultArray[resultArray.length-1]);
                     Log.d("QCode","qcode result = "+result);
-                    c.a().d(scanEvent);
+                    EventBus.getDefault().post(scanEvent);
                     finish();
                 } else {
                     // Any other http result is opened as a URL in the browser screen.
@@ -121,24 +121,24 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
             } else if(result.contains("biz") && result.contains("province_code")) {
                 ActivityEvent activityEvent = new ActivityEvent();
                 activityEvent.setMsg(result);
-                c.a().d(activityEvent);
+                EventBus.getDefault().post(activityEvent);
                 finish();
             } else {
                 // A non-URL result is passed on unchanged.
                 ScanEvent scanEvent = new ScanEvent();
                 scanEvent.setData( result);
                 Log.d("QCode","qcode result = "+result);
-                c.a().d(scanEvent);
+                EventBus.getDefault().post(scanEvent);
                 finish();
             }
         } else {
-            // An empty or null result keeps the activity open and calls zbarView.f().
-            zbarView.f();
+            // An empty or null result keeps the activity open and calls zbarView.startSpot().
+            zbarView.startSpot();
         }
     }
 
     @Override
-    public void a(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
         String tipText = zbarView.getScanBoxView().getTipText();
         String ambientBrightnessTip = "\n环境过暗，请打开闪光灯";
         if (isDark) {
@@ -156,7 +156,7 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
     }
 
     @Override
-    public void a() {
+    public void onScanQRCodeOpenCameraError() {
         Log.e(TAG, "打开相机出错");
     }
 
@@ -164,16 +164,16 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
         switch (v.getId()) {
             case R.id.choose_qrcde_from_gallery:
                 // Request code 21 must match the check in onActivityResult.
-                g.a(this, 21).a(false, false, 200, 200, 1, 1);
+                PictureSelector.create(this, 21).selectPicture(false, false, 200, 200, 1, 1);
                 break;
             case R.id.ll_open_flashlight:
                 // flashlightOn and the icon must change together; ic_close means off.
                 if (flashlightOn) {
-                    zbarView.k();
+                    zbarView.closeFlashlight();
                     flashlightOn = false;
                     flashlightIcon.setImageResource(R.drawable.ic_close);
                 } else {
-                    zbarView.j();
+                    zbarView.openFlashlight();
                     flashlightIcon.setImageResource(R.drawable.ic_open);
                     flashlightOn = true;
                 }
@@ -186,12 +186,12 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.a {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // zbarView.b() runs for every result, including cancels and other request codes.
-        zbarView.b();
+        // zbarView.showScanRect() runs for every result, including cancels and other request codes.
+        zbarView.showScanRect();
         // Only an OK result for request 21 with data reaches the image decode.
         if (resultCode == RESULT_OK && requestCode == 21 && data != null) {
             String picturePath = data.getStringExtra("image_Path");
-            zbarView.a(picturePath);
+            zbarView.decodeQRCode(picturePath);
         }
     }
 

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.application.DxyApplication;
-import com.coloros.mcssdk.d.b;
-import com.coloros.mcssdk.e.e;
+import com.coloros.mcssdk.callback.PushCallback;
+import com.coloros.mcssdk.mode.SubscribeResult;
 
 import java.util.List;
 import java.util.Random;
@@ -13,7 +13,7 @@ import java.util.Random;
 /**
  * Only registration and tag results act; the remaining callbacks do nothing.
  */
-public class OPPOPushCallback implements b {
+public class OPPOPushCallback implements PushCallback {
 
     final String TAG = "OPPOPushCallback";
 
@@ -47,55 +47,55 @@ public class OPPOPushCallback implements b {
     }
 
     @Override
-    public void onGetUserAccounts(int responseCode, List<e> list) {
+    public void onGetUserAccounts(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onSetUserAccounts(int responseCode, List<e> list) {
+    public void onSetUserAccounts(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onUnsetUserAccounts(int responseCode, List<e> list) {
+    public void onUnsetUserAccounts(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onGetTags(int responseCode, List<e> list) {
+    public void onGetTags(int responseCode, List<SubscribeResult> list) {
         // One notification is posted per list entry, so an empty list posts none. The application
         // instance supplies the context because none is passed in.
-        for(e  bean : list){
+        for(SubscribeResult  bean : list){
             NotificationUtils notificationUtils = new NotificationUtils(DxyApplication.instance, "balance",
                     "payeeMoney");
-            notificationUtils.sendNotification(new Random().nextInt(), "蝶效应", bean.a(),
+            notificationUtils.sendNotification(new Random().nextInt(), "蝶效应", bean.getContent(),
                     R.drawable.logo);
         }
 
     }
 
     @Override
-    public void onGetAliases(int responseCode, List<e> list) {
+    public void onGetAliases(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onSetTags(int responseCode, List<e> list) {
+    public void onSetTags(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onUnsetTags(int responseCode, List<e> list) {
+    public void onUnsetTags(int responseCode, List<SubscribeResult> list) {
 
     }
 
     @Override
-    public void onSetAliases(int code, List<e> message) {
+    public void onSetAliases(int code, List<SubscribeResult> message) {
 
     }
 
     @Override
-    public void onUnsetAliases(int code, List<e> message) {
+    public void onUnsetAliases(int code, List<SubscribeResult> message) {
 
     }
 }

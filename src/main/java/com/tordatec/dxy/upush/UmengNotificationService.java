@@ -3,14 +3,21 @@ package com.tordatec.dxy.upush;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.text.TextUtils;
 
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.utils.j;
 import com.umeng.message.UmengMessageService;
+import com.umeng.message.entity.UMessage;
+
+import org.android.agoo.common.AgooConstants;
+import org.json.JSONObject;
+
+import java.util.Random;
 
 /**
- * Loads the arrival sounds and a helper when the service is created. onMessage currently does
- * nothing.
+ * Loads the arrival sounds and the speech helper when the service is created. Each message plays
+ * the sound it names, is read aloud and shown as a notification.
  */
 public class UmengNotificationService extends UmengMessageService {
     private MediaPlayer mMediaPlayer,mWaterMediaPlayer,mCoinMediaPlayer,mWineMediaPlayer;
@@ -43,5 +50,28 @@ public class UmengNotificationService extends UmengMessageService {
 
     @Override
     public void onMessage(final Context context, final Intent intent) {
+        try {
+            UMessage msg = new UMessage(new JSONObject(intent.getStringExtra(AgooConstants.MESSAGE_BODY)));
+            MediaPlayer player = null;
+            if ("diaoluo_da".equals(msg.sound)) {
+                player = mMediaPlayer;
+            } else if ("shuididiaoluo_da".equals(msg.sound)) {
+                player = mWaterMediaPlayer;
+            } else if ("coin_arrived".equals(msg.sound)) {
+                player = mCoinMediaPlayer;
+            } else if ("wine_arrived".equals(msg.sound)) {
+                player = mWineMediaPlayer;
+            }
+            if (msg.play_sound && player != null) {
+                player.start();
+            }
+            if (!TextUtils.isEmpty(msg.text)) {
+                systemTTS.speak(msg.text);
+                new NotificationUtils(context, "balance", "payeeMoney")
+                        .sendNotification(new Random().nextInt(), msg.title, msg.text, R.drawable.logo);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

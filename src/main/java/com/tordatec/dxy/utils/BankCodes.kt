@@ -1,6 +1,33 @@
 package com.tordatec.dxy.utils
 
 object BankCodes {
+
+    /** 卡号前6位（发卡行识别码）→ 银行名称、卡种 */
+    private val cardBins = mapOf(
+            "622202" to arrayOf("中国工商银行", "储蓄卡"),
+            "622848" to arrayOf("中国农业银行", "储蓄卡"),
+            "621700" to arrayOf("中国建设银行", "储蓄卡"),
+            "621661" to arrayOf("中国银行", "储蓄卡"),
+            "622262" to arrayOf("中国交通银行", "储蓄卡"),
+            "622588" to arrayOf("招商银行", "储蓄卡"),
+            "622575" to arrayOf("招商银行", "信用卡"),
+            "621098" to arrayOf("中国邮政储蓄银行", "储蓄卡")
+    )
+
+    /**
+     * 卡号所属银行；识别不了的卡号为"暂未支持该行银行卡"
+     */
+    fun getBankName(cardNumber: String): String {
+        return cardBins[cardNumber.take(6)]?.get(0) ?: "暂未支持该行银行卡"
+    }
+
+    /**
+     * 卡种（储蓄卡/信用卡）；识别不了的卡号为空
+     */
+    fun getCardType(cardNumber: String): String {
+        return cardBins[cardNumber.take(6)]?.get(1) ?: ""
+    }
+
     fun getBankCode(bank: String): String {
         when (bank) {
             "深圳农村商业银行" -> return "1404"

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 
 class ImageBinding {
     @BindingAdapter("imageUrl")
-    fun loadImage(imageView: ImageView, url: String) {
+    fun loadImage(imageView: ImageView, url: String?) {
         Glide.with(imageView.context).load(url).into(imageView)
     }
 }

@@ -9,6 +9,8 @@ import com.amap.api.location.AMapLocationListener
 import com.tordatec.dxy.application.DxyApplication
 
 object LocationHelper {
+    @JvmField
+    val instance = this
     @SuppressLint("StaticFieldLeak")
     private var client: AMapLocationClient? = null
     var clientOption: AMapLocationClientOption? = null

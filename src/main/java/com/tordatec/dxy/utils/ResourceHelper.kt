@@ -6,6 +6,9 @@ import com.tordatec.dxy.application.DxyApplication
 
 object ResourceHelper {
 
+    @JvmField
+    val instance = this
+
     fun getString2(stringId: Int): String {
         return DxyApplication.instance.getString(stringId)
     }

@@ -5,6 +5,11 @@ import android.view.Gravity
 import android.widget.Toast
 
 object ToastUtil {
+    @JvmField
+    val instance = this
+
+    fun getInstance() = this
+
     private var toast: Toast? = null
 
     fun show(context: Context, msg: CharSequence) {

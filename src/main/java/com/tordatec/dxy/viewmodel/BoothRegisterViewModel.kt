@@ -36,7 +36,7 @@ class BoothRegisterViewModel(var booth: BoothRegisterActivity?) :
      */
     fun onAddressChooseClick() {
         if (FastClickUtils.isFastClick()) return
-        booth?.chooseAddress()
+        booth?.getNetWorkState()
     }
 
     /**
@@ -44,17 +44,17 @@ class BoothRegisterViewModel(var booth: BoothRegisterActivity?) :
      */
     fun onAgreementClick() {
         if (FastClickUtils.isFastClick()) return
-        booth?.showAgreement()
+        booth?.toggleAgreement()
     }
 
     fun onScaleClick() {
         if (FastClickUtils.isFastClick()) return
-        booth?.chooseScale()
+        booth?.showScaleDialog()
     }
 
     fun onCommitClick() {
         if (FastClickUtils.isFastClick()) return
-        booth?.commit()
+        booth?.submitRegister()
     }
 
     fun onAgreePaperClick(url: String) {

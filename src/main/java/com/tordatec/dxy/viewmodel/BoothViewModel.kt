@@ -6,7 +6,7 @@ import android.databinding.ObservableField
 
 import com.alibaba.fastjson.JSON
 import com.tordatec.common.base.IPresenter
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
 import com.tordatec.dxy.booth.BoothActivity
 import com.tordatec.dxy.api.ApiConfig
@@ -38,8 +38,8 @@ class BoothViewModel(var booth: BoothActivity?) : IPresenter, BaseObservable() {
      * 查询摊位信息。
      */
     private fun queryBoothInfo() {
-        OkGo.get<String>(ApiConfig.getBoothInfoUrl() + AccountManager.getUserId())//请求方式和请求url
-            .cacheKey("booth" + AccountManager.getUserId())//设置缓存的key,若不指定则默认为url地址
+        OkGo.get<String>(ApiConfig.getIbUrl() + AccountManager.getAccountId())//请求方式和请求url
+            .cacheKey("booth" + AccountManager.getAccountId())//设置缓存的key,若不指定则默认为url地址
             .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)//设置缓存模式，这里使用先缓存后请求的模式
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {

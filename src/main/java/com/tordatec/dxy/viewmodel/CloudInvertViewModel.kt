@@ -7,7 +7,7 @@ import android.databinding.ObservableField
 
 import com.tordatec.common.base.IPresenter
 import com.tordatec.common.utils.FastClickUtils
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
 import com.tordatec.dxy.common.LoginActivity
 import com.tordatec.dxy.dao.utils.UserDaoUtils
@@ -40,7 +40,7 @@ class CloudInvertViewModel(var cloudAct: CloudInvertyActivity?) :
     fun initData() {
         val user = UserDaoUtils
             .getInstance(DxyApplication.getInstance())
-            .queryUserByQueryBuilder(AccountManager.getUserId())
+            .queryUserByQueryBuilder(AccountManager.getAccountId())
 
         if (user != null) {
             balance.set(user.point)
@@ -58,21 +58,21 @@ class CloudInvertViewModel(var cloudAct: CloudInvertyActivity?) :
 
     fun onDetailsClick() {
         if (FastClickUtils.isFastClick()) return
-        cloudAct?.showDetails()
+        cloudAct?.getNetWorkState()
     }
 
     fun onPickupGoodsClick() {
         if (FastClickUtils.isFastClick()) return
-        cloudAct?.pickupGoods()
+        cloudAct?.showToast()
     }
 
     fun onExchangeClick() {
         if (FastClickUtils.isFastClick()) return
-        cloudAct?.exchange()
+        cloudAct?.openGoodsList()
     }
 
     fun onCloudOrderClick() {
         if (FastClickUtils.isFastClick()) return
-        cloudAct?.cloudOrder()
+        cloudAct?.openOrderPage()
     }
 }

@@ -60,12 +60,12 @@ class FansCenterViewModel(var center: FansCenterActivity?) : IPresenter, BaseObs
 
     fun onInviteClick() {
         if (FastClickUtils.isFastClick()) return
-        center?.invite()
+        center?.openFansCode()
     }
 
     fun onGiftLogisticsClick() {
         if (FastClickUtils.isFastClick()) return
-        center?.giftLogistics()
+        center?.openLogistics()
     }
 
     fun onDetailsClick() {

@@ -41,16 +41,16 @@ class FansOrderViewModel constructor(var order: FansOrderActivity?) : BaseObserv
         // Taps that FastClickUtils reports as too fast are dropped, so the address picker opens
         // once.
         if(!FastClickUtils.isFastClick()){
-           order?.selectAddress()
+           order?.getNetWorkState()
         }
     }
 
     fun onWeiChatPayClick(){
-      order?.payWithWeChat()
+      order?.selectWechatPay()
     }
 
     fun onAlipayClick(){
-        order?.payWithAlipay()
+        order?.selectAlipay()
     }
 
     fun onExplainClick(){
@@ -59,7 +59,7 @@ class FansOrderViewModel constructor(var order: FansOrderActivity?) : BaseObserv
 
 
     fun onAgreementClick(){
-        order?.showAgreement()
+        order?.toggleAgreement()
     }
 
     fun onAgentAgreementClick(url:String){
@@ -72,7 +72,7 @@ class FansOrderViewModel constructor(var order: FansOrderActivity?) : BaseObserv
 
     fun onCommitOrder(){
         if(!FastClickUtils.isFastClick()){
-           order?.commitOrder()
+           order?.submitOrder()
         }
     }
 

@@ -31,7 +31,7 @@ class ForgetPwdViewModel constructor(var forget: ForgetPassWdActivity?) : BaseOb
 
     fun onNextClick(){
         if(!FastClickUtils.isFastClick()){
-           forget?.nextStep()
+           forget?.getNetWorkState()
         }
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.tordatec.common.base.IPresenter
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
 import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.main.HighRankingFragment
@@ -42,12 +42,12 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
     fun queryRecomandData(page: Int) {
         // Without an account id no request is sent, and the user is sent to login instead.
         if(TextUtils.isEmpty(AccountManager.getAccountId())){
-            highFrg?.goToLogin()
+            highFrg?.requireLogin()
             return
         }
         // The cache key includes the account id so accounts don't share cached lists. The cache is
         // read only when the request fails.
-        OkGo.get<String>(ApiConfig.build(AccountManager.getAccountId()))
+        OkGo.get<String>(ApiConfig.getRecommendUrl(AccountManager.getAccountId()))
                 .cacheKey("recmomendsKey: "+AccountManager.getAccountId())
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("account_id", AccountManager.getAccountId())
@@ -85,14 +85,14 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
                         // The loading overlay appears only for the first load. Later pages load
                         // without it.
                         if(isFirst){
-                            highFrg?.mBinding!!.emptyView.showView(true,"加载中,请稍后....",null,null,null)
+                            highFrg?.mBinding!!.emptyView.show(true,"加载中,请稍后....",null,null,null)
                         }
                     }
                     override fun onFinish() {
                         super.onFinish()
                         if(isFirst){
                             highFrg?.mBinding?.root?.postDelayed({
-                                highFrg?.mBinding!!.emptyView.hideView()
+                                highFrg?.mBinding!!.emptyView.hide()
                             },200)
                             isFirst=false
                         }
@@ -104,7 +104,7 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
                             // Cleared before onFinish runs, so onFinish skips its delayed hide and
                             // the failure view with retry stays shown.
                             isFirst=false
-                            highFrg?.mBinding!!.emptyView.showView(true,"加载失败",null,"点击重试",object :View.OnClickListener{
+                            highFrg?.mBinding!!.emptyView.show(true,"加载失败",null,"点击重试",object :View.OnClickListener{
                                 override fun onClick(v: View?) {
                                     queryRecomandData(page)
                                 }
@@ -120,7 +120,7 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
 
     private fun updateUI(recommendList: RecommendListBean){
 
-        highFrg?.setMaxPage(recommendList.page_total)
+        highFrg?.maxPage = recommendList.page_total
 
         highFrg?.setStatistics(recommendList)
 
@@ -128,7 +128,7 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
            || recommendList.data.isEmpty()){
             // The empty view shows only when nothing is listed yet. An empty page after earlier
             // rows falls through to setData below.
-            if(highFrg?.adapter!!.data!!.isEmpty()){
+            if(highFrg?.mAdapter!!.items!!.isEmpty()){
                 // 300 ms outlasts the 200 ms delayed hide of the loading overlay.
                 highFrg?.mBinding!!.root.postDelayed({
                     highFrg?.mBinding!!.empty.visibility=View.VISIBLE
@@ -137,8 +137,8 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
             }
         }
         highFrg?.mBinding!!.empty.visibility=View.GONE
-        highFrg?.adapter!!.setData(recommendList.data)
-        highFrg?.adapter!!.notifyDataSetChanged()
+        highFrg?.mAdapter!!.addItems(recommendList.data)
+        highFrg?.mAdapter!!.notifyDataSetChanged()
 
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import com.tordatec.common.base.IPresenter
 import com.tordatec.common.utils.FastClickUtils
 import com.tordatec.dxy.R
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
 import com.tordatec.dxy.dao.utils.UserDaoUtils
 import com.tordatec.dxy.main.CloudInvertyActivity
@@ -48,34 +48,34 @@ class HomeViewModel(var home: HomeFragment?) : BaseObservable(), IPresenter {
         // A tap inside the FastClickUtils window is dropped silently, so one double tap opens only
         // one screen.
         if (!FastClickUtils.isFastClick())
-            home?.toPayee()
+            home?.openReceiptCode()
     }
 
     fun onFawuClick() {
         if (!FastClickUtils.isFastClick())
-            home?.toFawu()
+            home?.openLawFirmSite()
     }
     /**
      * 扫码
      */
     fun onScanClick() {
-        // Being logged in means a local user row exists for AccountManager.uid. The scan and cloud
+        // Being logged in means a local user row exists for AccountManager.accountId. The scan and cloud
         // entries both check it before navigating.
         val user = UserDaoUtils.getInstance(DxyApplication.instance)
-        val query = user.queryUserByQueryBuilder(AccountManager.uid)
+        val query = user.queryUserByQueryBuilder(AccountManager.accountId)
         if (query != null) {
             // Only the logged-in path is throttled; the login prompt shows on every tap.
             if (!FastClickUtils.isFastClick())
-                home?.toScan()
+                home?.startScan()
         } else {
-            // Confirming calls toLogin and then closes the dialog; cancelling only closes it.
+            // Confirming calls openLogin and then closes the dialog; cancelling only closes it.
             QMUIDialog.MessageDialogBuilder(home?.hostActivity()).setTitle("登录提示")
                     .setMessage("登录后才能继续操作,是否登录")
                     .addAction("取消") { dialog, index ->
                         dialog.dismiss()
                     }
                     .addAction("确定", QMUIDialogAction.ActionListener { dialog, index ->
-                        home?.toLogin()
+                        home?.openLogin()
                         dialog.dismiss()
                     }).create().show()
         }
@@ -86,17 +86,17 @@ class HomeViewModel(var home: HomeFragment?) : BaseObservable(), IPresenter {
      */
     fun onSearchClcik() {
         if (!FastClickUtils.isFastClick())
-            home?.toSearch()
+            home?.openSearch()
     }
 
     fun onCaisuiClick() {
         if (!FastClickUtils.isFastClick())
-            home?.toCaisui()
+            home?.openAccountingFirmSite()
     }
 
     fun onShenjiClick() {
         if (!FastClickUtils.isFastClick())
-            home?.toShenji()
+            home?.openAuditFirmSite()
     }
 
     /**
@@ -104,12 +104,12 @@ class HomeViewModel(var home: HomeFragment?) : BaseObservable(), IPresenter {
      */
     fun onBalanceClick() {
         if (!FastClickUtils.isFastClick())
-            home?.toBalance()
+            home?.openBalance()
     }
 
     fun onCloudClick() {
         val user = UserDaoUtils.getInstance(DxyApplication.instance)
-        val query = user.queryUserByQueryBuilder(AccountManager.uid)
+        val query = user.queryUserByQueryBuilder(AccountManager.accountId)
         if (query != null) {
             if (!FastClickUtils.isFastClick())
                 // The Intent uses the host activity as its context, because the fragment itself is
@@ -122,7 +122,7 @@ class HomeViewModel(var home: HomeFragment?) : BaseObservable(), IPresenter {
                         dialog.dismiss()
                     }
                     .addAction("确定", QMUIDialogAction.ActionListener { dialog, index ->
-                        home?.toLogin()
+                        home?.openLogin()
                         dialog.dismiss()
                     }).create().show()
         }

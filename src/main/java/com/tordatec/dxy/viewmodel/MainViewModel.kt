@@ -5,8 +5,8 @@ import android.databinding.BaseObservable
 
 import com.alibaba.fastjson.JSON
 import com.tordatec.common.base.IPresenter
-import com.tordatec.dxy.account.AccountManager
-import com.tordatec.dxy.config.ApiConfig
+import com.tordatec.dxy.constant.AccountManager
+import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.main.MainActivity
 import com.tordatec.dxy.model.Response4Root
 import com.lzy.okgo.OkGo
@@ -29,19 +29,19 @@ class MainViewModel(var mainAct: MainActivity?) : BaseObservable(), IPresenter {
     }
 
     fun onHomeClick() {
-        mainAct?.showHome()
+        mainAct?.getNetWorkState()
     }
 
     fun onDisCoveryClick() {
-        mainAct?.showDiscovery()
+        mainAct?.showDiscoveryTab()
     }
 
     fun onHighClick() {
-        mainAct?.showHigh()
+        mainAct?.showHighRankingTab()
     }
 
     fun onMineClick() {
-        mainAct?.showMine()
+        mainAct?.showMineTab()
     }
 
     /***
@@ -49,7 +49,7 @@ class MainViewModel(var mainAct: MainActivity?) : BaseObservable(), IPresenter {
      */
     private fun getAccountInfo() {
         // The uid is appended directly to the account info URL, with no separator added here.
-        OkGo.get<String>(ApiConfig.accountInfoUrl() + AccountManager.uid).execute(object : StringCallback() {
+        OkGo.get<String>(ApiConfig.getAccountUrl() + AccountManager.accountId).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 // Any parse failure, such as a null or malformed body, is caught and ignored, so
                 // onSuccess never throws.

@@ -59,7 +59,7 @@ class MerchantDetailsViewModel(var merchant: MerchantDetailsActivity?) : BaseObs
     fun queryMerchantInfo(merchantId: String) {
         // The id is appended to the endpoint as is. Each merchant gets its own cache key. The
         // cached copy is used only when the network request fails.
-        OkGo.get<String>(ApiConfig.merchantDetails() + merchantId)
+        OkGo.get<String>(ApiConfig.getMerchantUrl() + merchantId)
                 .cacheKey("merchantdetails: " + merchantId)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .execute(object : StringCallback() {
@@ -78,13 +78,13 @@ class MerchantDetailsViewModel(var merchant: MerchantDetailsActivity?) : BaseObs
                                 merchantName.set(merchantDetails.name)
                                 chantPicture.set(merchantDetails.img)
                                 merchantPhone.set(merchantDetails.tel)
-                                merchant?.setMapCenter(LatLng(merchantDetails.lat,
+                                merchant?.showMarker(LatLng(merchantDetails.lat,
                                         merchantDetails.lon))
-                                merchant?.showCoverImage(merchantDetails.img)
+                                merchant?.loadImage(merchantDetails.img)
                                 // The gallery gets a one-element list holding the cover image.
                                 val list = arrayListOf<String>()
                                 list.add(merchantDetails.img)
-                                merchant?.showImageList(list)
+                                merchant?.showBanner(list)
                             } else {
                                 ToastUtil.show(DxyApplication.getInstance(), root?.msg.toString())
                             }
@@ -119,7 +119,7 @@ class MerchantDetailsViewModel(var merchant: MerchantDetailsActivity?) : BaseObs
     fun onGPSEvent() {
         // A latitude of exactly 0.0 is read as "no address uploaded". Longitude is not checked.
         if (merchantDetails.lat != 0.0) {
-            merchant?.navigateToMerchant(LatLng(merchantDetails.lat,
+            merchant?.showNavigationSheet(LatLng(merchantDetails.lat,
                     merchantDetails.lon), merchantDetails.address)
         } else {
             ToastUtil.show(DxyApplication.getInstance(),
@@ -147,7 +147,7 @@ class MerchantDetailsViewModel(var merchant: MerchantDetailsActivity?) : BaseObs
     fun onShareClick() {
         // Taps that `isFastClick` flags as rapid repeats are ignored, so one tap shares once.
         if (!FastClickUtils.isFastClick()) {
-            merchant?.share()
+            merchant?.getNetWorkState()
         }
     }
 

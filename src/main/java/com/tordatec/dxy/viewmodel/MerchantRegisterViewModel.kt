@@ -47,43 +47,43 @@ class MerchantRegisterViewModel(var merchant: MerchantRegisterActivity?) : BaseO
         // Every handler here drops taps that `isFastClick` flags, so a double tap cannot open two
         // pickers.
         if (!FastClickUtils.isFastClick()) {
-            merchant?.chooseAddress()
+            merchant?.getNetWorkState()
         }
     }
 
     fun onAgreementClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.showAgreement()
+            merchant?.toggleAgreement()
         }
     }
 
     fun onLocationChooseClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.chooseLocation()
+            merchant?.openLocationPicker()
         }
     }
 
     fun onMerchantPhotoClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.choosePhoto()
+            merchant?.launchDoorPicker()
         }
     }
 
     fun onScaleClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.chooseScale()
+            merchant?.showCommissionDialog()
         }
     }
 
     fun onMerchantBlClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.chooseMerchantBl()
+            merchant?.launchLicensePicker()
         }
     }
 
     fun onIndustryClick() {
         if (!FastClickUtils.isFastClick()) {
-            merchant?.chooseIndustry()
+            merchant?.loadIndustryList()
         }
     }
 
@@ -98,7 +98,7 @@ class MerchantRegisterViewModel(var merchant: MerchantRegisterActivity?) : BaseO
     fun onRegisterClick() {
         if (!FastClickUtils.isFastClick()) {
             // The same guard keeps a double tap from submitting the registration twice.
-            merchant?.register()
+            merchant?.submitRegister()
         }
     }
 }

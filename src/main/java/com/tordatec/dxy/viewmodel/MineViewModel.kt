@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tordatec.common.base.IPresenter
 import com.tordatec.common.utils.FastClickUtils
 import com.tordatec.dxy.R
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.agent.AgentActivity
 import com.tordatec.dxy.agent.AgentRegisterActivity
 import com.tordatec.dxy.application.DxyApplication
@@ -79,7 +79,7 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
 
     fun initData() {//初始化参数
 
-        userDao = UserDaoUtils.getInstance(DxyApplication.getInstance() as Context).queryUserByQueryBuilder(AccountManager.getApiKey())
+        userDao = UserDaoUtils.getInstance(DxyApplication.getInstance() as Context).queryUserByQueryBuilder(AccountManager.getAccountId())
 
         if (userDao != null) {
 
@@ -95,7 +95,7 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
             // DiskCacheStrategy.SOURCE keeps the originally downloaded avatar data on disk.
             Glide.with(mineFrag?.getHostActivity())
                     .load(userDao!!.avatar)
-                    .b(R.drawable.default_head)
+                    .error(R.drawable.default_head)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(mineFrag?.getBinding()!!.avatarImage)
         } else {
@@ -136,7 +136,7 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
     fun onHeadImgClick() {
         if (!FastClickUtils.isFastClick()) {
             if (userDao != null) {
-                mineFrag?.handleHeadImgClick()
+                mineFrag?.openImagePicker()
             } else {
                 mineFrag?.onNoUser()
             }
@@ -214,8 +214,8 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
         if (!FastClickUtils.isFastClick()) {
 
             // The dialog is built on every accepted tap but shown only when merchant is 1.
-            val dialog = QMUIDialog.d(mineFrag?.getHostActivity()).a("冻结提示").a("检测到您的店铺存在异常,我们暂时锁定了您的店铺,请向客服申请解冻")
-                    .a("确定") { dialog, index -> dialog.dismiss() }.e()
+            val dialog = QMUIDialog.MessageDialogBuilder(mineFrag?.getHostActivity()).setTitle("冻结提示").setMessage("检测到您的店铺存在异常,我们暂时锁定了您的店铺,请向客服申请解冻")
+                    .addAction("确定") { dialog, index -> dialog.dismiss() }.create()
 
             if (userDao != null) {
                 // 0 opens registration, 1 shows the freeze notice and 2 opens the shop. Any other
@@ -241,8 +241,8 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
 
     fun creatorClick() {
         if (!FastClickUtils.isFastClick()) {
-            val dialog = QMUIDialog.d(mineFrag?.getHostActivity()).a("冻结提示").a("检测到您的小摊存在异常,我们暂时锁定了您的小摊,请向客服申请解冻")
-                    .a("确定") { dialog1, index -> dialog1.dismiss() }.e()
+            val dialog = QMUIDialog.MessageDialogBuilder(mineFrag?.getHostActivity()).setTitle("冻结提示").setMessage("检测到您的小摊存在异常,我们暂时锁定了您的小摊,请向客服申请解冻")
+                    .addAction("确定") { dialog1, index -> dialog1.dismiss() }.create()
 
             if (userDao != null) {
                 // Same mapping as myShopClick, driven by ib.
@@ -266,8 +266,8 @@ class MineViewModel(var mineFrag: MineFragment?) : BaseObservable(), IPresenter 
 
     fun agentsClick() {
         if (!FastClickUtils.isFastClick()) {
-            val dialog = QMUIDialog.d(mineFrag?.getHostActivity()).a("冻结提示").a("检测到您的代理存在异常,我们暂时锁定了您的代理权限,请向客服申请解冻")
-                    .a("确定") { dialog1, index -> dialog1.dismiss() }.e()
+            val dialog = QMUIDialog.MessageDialogBuilder(mineFrag?.getHostActivity()).setTitle("冻结提示").setMessage("检测到您的代理存在异常,我们暂时锁定了您的代理权限,请向客服申请解冻")
+                    .addAction("确定") { dialog1, index -> dialog1.dismiss() }.create()
 
             if (userDao != null) {
                 // Same mapping as myShopClick, driven by agent_area.

@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import com.tordatec.common.base.IPresenter
-import com.tordatec.common.utils.DensityUtils
+import com.tordatec.common.utils.DisplayUtils
 import com.tordatec.common.utils.FastClickUtils
 import com.tordatec.dxy.R
-import com.tordatec.dxy.account.AccountManager
+import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.application.DxyApplication
-import com.tordatec.dxy.config.ApiConfig
+import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.merchant.MyShopActivity
 import com.tordatec.dxy.model.MerchantInfo
 import com.tordatec.dxy.model.Response4Root
@@ -58,7 +58,7 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
 
     fun onBlockTradingClick() {
         if (!FastClickUtils.isFastClick()) {
-            myShop?.showBlockTrading()
+            myShop?.showComingSoonToast()
         } else {
             Toast.makeText(DxyApplication.getInstance(), "", Toast.LENGTH_SHORT).show()
         }
@@ -71,7 +71,7 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
                 val dialog = AlertDialog.Builder(myShop!!).create()
 
                 val params = dialog.window!!.attributes
-                params.width = DensityUtils.dpToPx(myShop!!, 240)
+                params.width = DisplayUtils.dpToPx(myShop!!, 240f)
                 params.height = 200
                 dialog.window!!.attributes = params
                 val view = View.inflate(myShop!!, R.layout.dialog_bind_invite_code, null)
@@ -91,8 +91,8 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
     }
 
     private fun bindInviteCode(code: String, dialog: AlertDialog) {
-        val inviteCode = BindInviteCode(AccountManager.getUserId(), code)
-        OkGo.post<String>(ApiConfig.bindInviteCodeUrl())
+        val inviteCode = BindInviteCode(AccountManager.getAccountId(), code)
+        OkGo.post<String>(ApiConfig.getMerchantSignCodeUrl())
             .upJson(inviteCode.toString())
             .execute(object : StringCallback() {
 
@@ -120,8 +120,8 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
     }
 
     fun queryMerchantInfo() {
-        OkGo.get<String>(ApiConfig.merchantInfoUrl() + AccountManager.getUserId())
-            .cacheKey("MerchantInfo: " + AccountManager.getUserId())
+        OkGo.get<String>(ApiConfig.getMerchantInfoUrl() + AccountManager.getAccountId())
+            .cacheKey("MerchantInfo: " + AccountManager.getAccountId())
             .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
             .execute(object : StringCallback() {
 
@@ -173,7 +173,7 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
 
     fun onModifyClick() {
         if (!FastClickUtils.isFastClick()) {
-            myShop?.openModify()
+            myShop?.getNetWorkState()
         }
     }
 }

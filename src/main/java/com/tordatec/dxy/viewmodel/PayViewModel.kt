@@ -35,11 +35,11 @@ class PayViewModel(var pay: PayActivity?) : BaseObservable(), IPresenter {
     }
 
     fun onWeiChatPayClick() {
-        pay?.payByWeChat()
+        pay?.selectWeChatChannel()
     }
 
     fun onAlipayClick() {
-        pay?.payByAlipay()
+        pay?.selectAliPayChannel()
     }
 
     fun onActivityExplainClick() {

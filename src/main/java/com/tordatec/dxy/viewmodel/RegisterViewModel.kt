@@ -38,7 +38,7 @@ class RegisterViewModel(var registerActivity: RegisterActivity?) : BaseObservabl
 
     fun onRegisterClick() {
         if (!FastClickUtils.isFastClick()) {
-            registerActivity?.submitRegister()
+            registerActivity?.register()
         } else {
             Toast.makeText(DxyApplication.getInstance(), "", Toast.LENGTH_SHORT).show()
         }
@@ -46,14 +46,14 @@ class RegisterViewModel(var registerActivity: RegisterActivity?) : BaseObservabl
 
     fun onLoginClick() {
         if (!FastClickUtils.isFastClick()) {
-            registerActivity?.openLogin()
+            registerActivity?.getNetWorkState()
         } else {
             Toast.makeText(DxyApplication.getInstance(), "", Toast.LENGTH_SHORT).show()
         }
     }
 
     fun onAgreementClick() {
-        registerActivity?.openAgreement()
+        registerActivity?.toggleAgreement()
     }
 
     fun onAgreePaperClick(url: String) {

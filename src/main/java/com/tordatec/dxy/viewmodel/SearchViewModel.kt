@@ -25,15 +25,15 @@ class SearchViewModel(var search: SearchActivity?) : BaseObservable(), IPresente
 
     fun onEmptyClick() {
         if (!FastClickUtils.isFastClick()) {
-            search?.clearSearch()
+            search?.getNetWorkState()
         }
     }
 
     fun onSearchTvClick() {
         if (!FastClickUtils.isFastClick()) {
-            val searchTvTxt = search?.binding?.searchButton?.text
+            val searchTvTxt = search?.binding?.tvSearch?.text
             if (searchTvTxt == "") {
-                search?.search(search?.binding?.searchEdit?.text.toString().trim())
+                search?.saveSearch(search?.binding?.etSearchSeek?.text.toString().trim())
             } else {
                 search?.finish()
             }

@@ -25,7 +25,7 @@ class SettingsViewModel(var settings: SettingsActivity?): BaseObservable(),IPres
 
     fun onPayPwdClick(){
         if (!FastClickUtils.isFastClick()) {
-            settings?.openPayPwdPage()
+            settings?.requestSmsType5()
         }else {
             Toast.makeText(DxyApplication.getInstance(),"",Toast.LENGTH_SHORT).show()
         }
@@ -33,7 +33,7 @@ class SettingsViewModel(var settings: SettingsActivity?): BaseObservable(),IPres
 
     fun onLoginPwdClick(){
         if (!FastClickUtils.isFastClick()) {
-            settings?.openLoginPwdPage()
+            settings?.requestSmsType4()
         }else {
             Toast.makeText(DxyApplication.getInstance(),"",Toast.LENGTH_SHORT).show()
         }
@@ -41,13 +41,13 @@ class SettingsViewModel(var settings: SettingsActivity?): BaseObservable(),IPres
 
     fun onMyBankCardList() {
         if (!FastClickUtils.isFastClick()) {
-            settings?.openBankCardList()
+            settings?.checkCertification()
         }
     }
 
     fun onBindingPhoneClick(){
         if (!FastClickUtils.isFastClick()) {
-            settings?.openBindPhonePage()
+            settings?.requestSmsType3()
         }else {
             Toast.makeText(DxyApplication.getInstance(),"",Toast.LENGTH_SHORT).show()
         }
@@ -55,7 +55,7 @@ class SettingsViewModel(var settings: SettingsActivity?): BaseObservable(),IPres
 
     fun onAboutUsClick(){
         if (!FastClickUtils.isFastClick()) {
-            settings?.openAboutUs()
+            settings?.getNetWorkState()
         }else {
             Toast.makeText(DxyApplication.getInstance(),"",Toast.LENGTH_SHORT).show()
         }
@@ -63,7 +63,7 @@ class SettingsViewModel(var settings: SettingsActivity?): BaseObservable(),IPres
 
     fun onLogoutClick(){
         if (!FastClickUtils.isFastClick()) {
-            settings?.logout()
+            settings?.confirmLogout()
         }
     }
 

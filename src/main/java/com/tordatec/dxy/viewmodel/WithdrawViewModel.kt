@@ -33,7 +33,7 @@ class WithdrawViewModel(var withdraw: WithdrawActivity?) : BaseObservable(), IPr
 
     fun onChooseBankcardClick(){
         if (!FastClickUtils.isFastClick()) {
-            withdraw?.chooseBankcard()
+            withdraw?.chooseBankCard()
         }else {
             Toast.makeText(DxyApplication.getInstance(),"",Toast.LENGTH_SHORT).show()
         }
@@ -45,7 +45,7 @@ class WithdrawViewModel(var withdraw: WithdrawActivity?) : BaseObservable(), IPr
 
     fun onWithdrawClick(){
         if (!FastClickUtils.isFastClick()) {
-            withdraw?.submitWithdraw()
+            withdraw?.getNetWorkState()
         }else {
             ToastUtil.show(DxyApplication.getInstance(),"")
         }

@@ -3,7 +3,7 @@ package com.tordatec.dxy.fans.adapter
 import android.content.Context
 import android.databinding.ViewDataBinding
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.Glide
 import com.tordatec.dxy.R
 import com.tordatec.dxy.basebindingadapter.BaseSingleItemAdapter
 import com.tordatec.dxy.databinding.ItemFansActivityBinding
@@ -15,8 +15,8 @@ class FansActivityAdapter(private val context: Context) :
 
     override fun bindItem(binding: ViewDataBinding, t: FansInfo.ActivityBean) {
         (binding as ItemFansActivityBinding).item = t
-        e_2.b(context).a(t.thumb).a(R.drawable.default_img).b(R.drawable.default_img)
-            .a(binding.imageView)
+        Glide.with(context).load(t.thumb).placeholder(R.drawable.default_img).error(R.drawable.default_img)
+            .into(binding.imageView)
 
     }
 }

@@ -27,25 +27,25 @@ class LogisticsAdapter(context: Context, layoutId: Int) :
     override fun onBindViewHolder(holder: BindingViewHolder, i: Int) {
         super.onBindViewHolder(holder, i)
         val binding = holder.binding as ItemLogisticsBinding
-        val s = list?.get(i)?.time!!.split(" ")
+        val s = items?.get(i)?.time!!.split(" ")
         // Entries from the current year show the date without the year prefix
         if (DateUtil.getCurrentField(Calendar.YEAR) == DateUtil
-                .parseDateField(list?.get(i)?.time!!, Calendar.YEAR)
+                .parseDateField(items?.get(i)?.time!!, Calendar.YEAR)
         ) {
-            binding.tvDate.text = s[0].substring(5, s[0].length)
+            binding.dateView.text = s[0].substring(5, s[0].length)
         } else {
-            binding.tvDate.text = s[0]
+            binding.dateView.text = s[0]
         }
 
-        binding.tvTime.text = s[1].substring(0, 5)
+        binding.timeView.text = s[1].substring(0, 5)
         if (i == 0) {
-            binding.ivLine.visibility = View.VISIBLE
+            binding.lineIcon.visibility = View.VISIBLE
             binding.startIcon.setImageResource(R.drawable.shape_circle_blue)
         } else if (i == itemCount - 1) {
-            binding.ivLine.visibility = View.GONE
+            binding.lineIcon.visibility = View.GONE
             binding.startIcon.setImageResource(R.drawable.shape_circle_grey)
         } else {
-            binding.ivLine.visibility = View.VISIBLE
+            binding.lineIcon.visibility = View.VISIBLE
             binding.startIcon.setImageResource(R.drawable.shape_circle_grey)
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import cn.bingoogolapple.flowlayout.BGAFlowLayout
 
-import com.bumptech.glide.e_2
+import com.bumptech.glide.Glide
 import com.tordatec.dxy.R
 import com.tordatec.dxy.basebindingadapter.BaseSingleItemAdapter
 import com.tordatec.dxy.basebindingadapter.BindingViewHolder
@@ -21,18 +21,18 @@ class MerchantAdapter(private val context: Context, layoutId: Int) :
 
     override fun bindItem(binding: ViewDataBinding, t: MerchantListBean.DataBean) {
         (binding as ItemFansMerchantLayoutBinding).item = t
-        e_2.b(context).a(t.img).a(R.drawable.default_img).b(R.drawable.default_img)
-            .a(binding.avatarImage as ImageView)
+        Glide.with(context).load(t.img).placeholder(R.drawable.default_img).error(R.drawable.default_img)
+            .into(binding.avatarImage as ImageView)
 
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, i: Int) {
         super.onBindViewHolder(holder, i)
-        val des = findViewById(R.id.comment_list) as BGAFlowLayout
+        val des = findView<BGAFlowLayout>(R.id.comment_list)
         des.removeAllViews()
-        val d = list!![i].des
+        val d = items!![i].des
         val split = d.split(" ")
-        if (split.isEmpty()) {
+        if (d.isEmpty()) {
             des.visibility = View.GONE
         } else {
             des.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ class CloudOrderAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter
         val cloudOrderBinding = binding as ItemCloudOrderBinding
         cloudOrderBinding.item = item
         // Glide loads asynchronously, so the picture may appear after bindItem has returned.
-        Glide.with(context).load(item.img).a(R.drawable.default_img).b(R.drawable.default_img).into(cloudOrderBinding.imageView)
+        Glide.with(context).load(item.img).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(cloudOrderBinding.imageView)
     }
 
     init {

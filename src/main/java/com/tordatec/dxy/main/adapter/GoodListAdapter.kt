@@ -20,7 +20,7 @@ class GoodListAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter<G
         val itemGoodsListBinding = binding as ItemGoodsListBinding
         itemGoodsListBinding.item = item
         // Loading is asynchronous, so the image can arrive after this row is bound.
-        Glide.with(context).load(item.img).a(R.drawable.default_img).b(R.drawable.default_img).into(itemGoodsListBinding.image)
+        Glide.with(context).load(item.img).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(itemGoodsListBinding.image)
         val layout = findView<LinearLayout>(R.id.ll_item)
         // The listener is looked up when the row is tapped, so with none set the tap does nothing.
         layout.setOnClickListener {

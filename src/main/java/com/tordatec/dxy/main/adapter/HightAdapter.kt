@@ -20,7 +20,7 @@ class HightAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter<Reco
     override fun bindItem(binding: ViewDataBinding, item: RecommendListBean.DataBean) {
         val highRankingBinding = binding as ItemHighRankingBinding
         highRankingBinding.item = item
-        Glide.with(context).load(item.avatar).a(R.drawable.default_head).b(R.drawable.default_head).into(highRankingBinding.avatarImage)
+        Glide.with(context).load(item.avatar).placeholder(R.drawable.default_head).error(R.drawable.default_head).into(highRankingBinding.avatarImage)
         // Only the phone icon reacts to taps, and with no listener set the tap does nothing.
         findView<View>(R.id.iv_phone).setOnClickListener {
             listener?.onCallPhone(item)
@@ -30,7 +30,7 @@ class HightAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter<Reco
     /**
      * A single listener is held; calling again replaces it.
      */
-    fun setCallPhoneListener(callPhone: OnCallPhoneListener) {
+    fun setListener(callPhone: OnCallPhoneListener) {
         listener = callPhone
     }
 

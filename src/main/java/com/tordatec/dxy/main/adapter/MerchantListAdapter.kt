@@ -30,14 +30,14 @@ class MerchantListAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapt
     /**
      * All binding goes through bindHolder, so the tag row is rebuilt every time a row is bound.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         bindHolder(holder as BindingViewHolder, position);
     }
 
     protected fun bindMerchant(binding: ViewDataBinding, item: MerchantListBean.DataBean) {
         val itemMerchantListBinding: ItemMerchantListBinding = binding as ItemMerchantListBinding
         itemMerchantListBinding.item = item
-        Glide.with(context).load(item.img).a(R.drawable.default_img).b(R.drawable.default_img).into(itemMerchantListBinding.img)
+        Glide.with(context).load(item.img).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(itemMerchantListBinding.img)
         val layout = findView<LinearLayout>(R.id.ll_merchant)
         layout.setOnClickListener(View.OnClickListener {
             if (listener != null) {
@@ -56,12 +56,11 @@ class MerchantListAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapt
         // and new ones would be added after them.
         layout.removeAllViews()
         //添加布局view
-        val list = getDataList()
+        val list = items
         // position must be a valid index into the data list, and the list must not be null.
         val des = (list!![position] as MerchantListBean.DataBean).des
-        // Tags are split on single spaces: "wifi parking" gives two tags, and "a  b" with two
-        // spaces gives an empty middle tag.
-        val desStrings = des.split(" ")
+        // Tags are split on spaces: "wifi parking" gives two tags; empty pieces give none.
+        val desStrings = des.split(" ").filter { it.isNotEmpty() }
         if (desStrings.isEmpty()) {
             layout.visibility = View.GONE
         } else {

@@ -30,13 +30,13 @@ class MyReceivingAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapte
         // the first address in the list is shown as the default one
         val tvDefault = findView<TextView>(R.id.tv_default_address)
         // indexOf uses equals, so an item equal to the first entry is also marked as default.
-        if (getDataList()!!.isNotEmpty() && getDataList()!!.indexOf(item) == 0) {
+        if (items!!.isNotEmpty() && items!!.indexOf(item) == 0) {
             tvDefault.visibility = View.VISIBLE
             return
         }
         // With an empty list neither branch runs, and the label keeps whatever visibility it had
         // before.
-        if (getDataList()!!.isNotEmpty()) {
+        if (items!!.isNotEmpty()) {
             tvDefault.visibility = View.GONE
         }
     }

@@ -20,7 +20,7 @@ class RecommendAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter<
         val itemHomeRecommendLayoutBinding = binding as ItemHomeRecommendLayoutBinding
         itemHomeRecommendLayoutBinding.item = item
         // The image loads asynchronously and may appear after binding finishes.
-        Glide.with(context).load(item.img).a(R.drawable.default_img).b(R.drawable.default_img).into(itemHomeRecommendLayoutBinding.img)
+        Glide.with(context).load(item.img).placeholder(R.drawable.default_img).error(R.drawable.default_img).into(itemHomeRecommendLayoutBinding.img)
         val homeLayout = findView<LinearLayout>(R.id.ll_merchant)
         // The listener is looked up on tap; if none is set, the click is ignored.
         homeLayout.setOnClickListener {
@@ -33,7 +33,7 @@ class RecommendAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapter<
     /**
      * Only one listener is kept; the last call wins.
      */
-    fun setOnMerchantClickListener(onMerchantClickListener: OnRecommendClickListener) {
+    fun setOnRecommendClickListener(onMerchantClickListener: OnRecommendClickListener) {
         listener = onMerchantClickListener
     }
 

@@ -1,0 +1,85 @@
+package com.tordatec.dxy.model;
+
+import java.util.List;
+
+/**
+ * goodslist holds the three sections of the discovery page, in display order.
+ */
+public class Discovery {
+
+    private List<BannerBean> banner;
+    private List<GoodslistBean> goodslist;
+
+    public List<BannerBean> getBanner() {
+        return banner;
+    }
+
+    public void setBanner(List<BannerBean> banner) {
+        this.banner = banner;
+    }
+
+    public List<GoodslistBean> getGoodslist() {
+        return goodslist;
+    }
+
+    public void setGoodslist(List<GoodslistBean> goodslist) {
+        this.goodslist = goodslist;
+    }
+
+    public static class BannerBean {
+
+        private String src;
+
+        public String getSrc() {
+            return src;
+        }
+
+        public void setSrc(String src) {
+            this.src = src;
+        }
+    }
+
+    public static class GoodslistBean {
+
+        private String name;
+        private List<ListBean> list;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String src;
+            private String href;
+
+            public String getSrc() {
+                return src;
+            }
+
+            public void setSrc(String src) {
+                this.src = src;
+            }
+
+            public String getHref() {
+                return href;
+            }
+
+            public void setHref(String href) {
+                this.href = href;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.tordatec.dxy.utils
+
+import android.content.Context
+import android.speech.tts.TextToSpeech
+import java.util.Locale
+
+/**
+ * 语音播报：系统 TextToSpeech 的单例，用中文朗读
+ */
+class j private constructor(context: Context) : TextToSpeech.OnInitListener {
+
+    private val textToSpeech = TextToSpeech(context.applicationContext, this)
+
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) {
+            textToSpeech.language = Locale.CHINA
+        }
+    }
+
+    /**
+     * 朗读一段文字，排在正在朗读的文字之后
+     */
+    @Suppress("DEPRECATION")
+    fun speak(text: String) {
+        textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null)
+    }
+
+    companion object {
+
+        @Volatile
+        private var instance: j? = null
+
+        @JvmStatic
+        fun a(context: Context): j {
+            return instance ?: synchronized(this) {
+                instance ?: j(context).also { instance = it }
+            }
+        }
+    }
+}

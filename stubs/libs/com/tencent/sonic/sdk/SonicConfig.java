@@ -1,0 +1,14 @@
+// Stand-in for VasSonic's SonicConfig (com.tencent.sonic.sdk): not served at Maven Central. The
+// app builds the default one.
+package com.tencent.sonic.sdk;
+
+public class SonicConfig {
+    private SonicConfig() {
+    }
+
+    public static class Builder {
+        public SonicConfig build() {
+            return new SonicConfig();
+        }
+    }
+}
