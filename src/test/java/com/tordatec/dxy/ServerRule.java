@@ -32,5 +32,9 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() {
         server().reset();
+        // Each Robolectric sandbox (another @Config or @GraphicsMode) runs its own server; the
+        // properties are JVM-wide, so they point at this sandbox's server for this test.
+        System.setProperty("dxy.api.base", server.baseUrl());
+        System.setProperty("dxy.tls.url", server.tlsUrl());
     }
 }

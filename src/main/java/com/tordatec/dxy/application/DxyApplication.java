@@ -9,6 +9,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tordatec.common.app.CommonApplication;
 import com.tordatec.dxy.dao.DaoManager;
 import com.tordatec.dxy.upush.IMMessageListener;
+import com.tordatec.dxy.upush.UmengNotificationService;
 import com.tordatec.dxy.utils.ImageBinding;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -50,6 +51,7 @@ public class DxyApplication extends CommonApplication {
         });
 
         pushAgent = PushAgent.getInstance(this);
+        pushAgent.setPushIntentServiceClass(UmengNotificationService.class);
         TIMManager.getInstance().addMessageListener(new IMMessageListener());
         pushAgent.register(new IUmengRegisterCallback() {
             @Override

@@ -54,7 +54,7 @@ class LocationActivity : DxyBaseActivity<ViewDataBinding>(), PoiSearch.OnPoiSear
         findViewById<View>(R.id.btn_commit).setOnClickListener { confirmLocation() }
 
         LocationHelper.init(this)
-        LocationHelper.requestLocation(object : LocationHelper.LocationCallback {
+        LocationHelper.startLocation(object : LocationHelper.LocationCallback {
             override fun onLocation(location: AMapLocation?) {
                 if (location != null && location.errorCode == 0) {
                     center = LatLonPoint(location.latitude, location.longitude)
@@ -73,7 +73,6 @@ class LocationActivity : DxyBaseActivity<ViewDataBinding>(), PoiSearch.OnPoiSear
         if (TextUtils.isEmpty(keyword) && center == null) return
         val query = PoiSearch.Query(keyword, if (TextUtils.isEmpty(keyword)) POI_TYPES else "", "")
         query.pageSize = 20
-        query.pageNum = 0
         val poiSearch = PoiSearch(this, query)
         if (center != null) poiSearch.bound = PoiSearch.SearchBound(center, 3000)
         poiSearch.setOnPoiSearchListener(this)

@@ -107,7 +107,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
         // later ?.b() calls do nothing for page loads.
         var skeleton:RecyclerViewSkeletonScreen? = null
         OkGo.get<String>(ApiConfig.getBillUrl())
-            .cacheKey("balanceKey: " + AccountManager.accountId)
+            .cacheKey("fansBillKey: " + AccountManager.accountId)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("account_id", AccountManager.accountId)
             .params("account", "10001")

@@ -52,6 +52,11 @@ public class UmengNotificationService extends UmengMessageService {
     public void onMessage(final Context context, final Intent intent) {
         try {
             UMessage msg = new UMessage(new JSONObject(intent.getStringExtra(AgooConstants.MESSAGE_BODY)));
+            if (!TextUtils.isEmpty(msg.text)) {
+                systemTTS.speak(msg.text);
+                new NotificationUtils(context, "balance", "payeeMoney")
+                        .sendNotification(new Random().nextInt(), msg.title, msg.text, R.drawable.logo);
+            }
             MediaPlayer player = null;
             if ("diaoluo_da".equals(msg.sound)) {
                 player = mMediaPlayer;
@@ -64,11 +69,6 @@ public class UmengNotificationService extends UmengMessageService {
             }
             if (msg.play_sound && player != null) {
                 player.start();
-            }
-            if (!TextUtils.isEmpty(msg.text)) {
-                systemTTS.speak(msg.text);
-                new NotificationUtils(context, "balance", "payeeMoney")
-                        .sendNotification(new Random().nextInt(), msg.title, msg.text, R.drawable.logo);
             }
         } catch (Exception e) {
             e.printStackTrace();

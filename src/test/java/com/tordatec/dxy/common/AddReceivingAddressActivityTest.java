@@ -1,0 +1,116 @@
+package com.tordatec.dxy.common;
+
+import static com.tordatec.dxy.Screens.waitFor;
+import static com.tordatec.dxy.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tordatec.dxy.Screens;
+import com.tordatec.dxy.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddReceivingAddressActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static ListView places(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = places(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(ListView places, String name) {
+        for (int i = 0; i < places.getAdapter().getCount(); i++) {
+            if (name.equals(places.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Picks a place in the region picker once the server's list is in. */
+    private static void pick(ListView places, String name) {
+        waitFor(() -> indexOf(places, name) >= 0);
+        int position = indexOf(places, name);
+        places.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addsAnAddressWithTheRegionPicker() {
+        Screens.signIn("13800000001", "123456");
+        MyReceivingAddressActivity addresses = Robolectric.buildActivity(MyReceivingAddressActivity.class).setup().get();
+        waitFor(() -> addresses.getBinding().empty.getVisibility() == View.VISIBLE);
+        Screens.tap(addresses.getBinding().tvAdd);
+        AddReceivingAddressActivity add = Screens.next(addresses);
+        View screen = add.getWindow().getDecorView();
+
+        add.getBinding().etName.setText("张三");
+        add.getBinding().etPhone.setText("13800000009");
+        Screens.tap((View) withText(screen, "选择所在地区").getParent());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView places = places(picker.getWindow().getDecorView());
+        pick(places, "广东省");
+        pick(places, "深圳市");
+        pick(places, "南山区");
+        assertFalse(picker.isShowing());
+        add.getBinding().executePendingBindings();
+        withText(screen, "广东省  深圳市  南山区");
+        withText(screen, "详细地址").setText("科技园南路1号");
+        Screens.tap(withText(screen, "保存"));
+        waitFor(add::isFinishing);
+
+        JSONObject address = server.get().store().table("addresses").get(0);
+        assertEquals("100001", address.getString("account_id"));
+        assertEquals("张三", address.getString("name"));
+        assertEquals("13800000009", address.getString("tel"));
+        assertEquals("440305", address.getString("area"));
+        assertEquals("科技园南路1号", address.getString("detail"));
+        assertEquals(2, address.getIntValue("used"));
+    }
+
+    @Test
+    public void incompleteAddressIsRefused() {
+        Screens.signIn("13800000001", "123456");
+        AddReceivingAddressActivity add = Robolectric.buildActivity(AddReceivingAddressActivity.class).setup().get();
+        View save = withText(add.getWindow().getDecorView(), "保存");
+
+        Screens.tap(save);
+        assertEquals("请收货人输入姓名", ShadowToast.getTextOfLatestToast());
+        add.getBinding().etName.setText("张三");
+        add.getBinding().etPhone.setText("1380000");
+        Screens.tap(save);
+        assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
+        add.getBinding().etPhone.setText("13800000009");
+        Screens.tap(save);
+        assertEquals("请选择完整的注册地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.get().store().table("addresses").isEmpty());
+    }
+}

@@ -1,0 +1,53 @@
+package com.tordatec.dxy.common;
+
+import static com.tordatec.dxy.Screens.waitFor;
+import static com.tordatec.dxy.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.tordatec.dxy.Screens;
+import com.tordatec.dxy.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyReceivingAddressActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void chosenAddressFillsTheOrder() {
+        Screens.signIn("13800000001", "123456");
+        Screens.storeUser("100001");
+        SettleActivityTest.addAddress(server, "7001", "张三", 2);
+        SettleActivityTest.addAddress(server, "7002", "李四", 1);
+        SettleActivity settle = SettleActivityTest.open();
+        waitFor(() -> "张三".contentEquals(settle.getBinding().nameText.getText()));
+
+        Screens.tap(settle.getBinding().addressLayout);
+        ShadowActivity.IntentForResult choose = shadowOf(settle).getNextStartedActivityForResult();
+        assertEquals(2, choose.intent.getIntExtra("key", 0));
+        MyReceivingAddressActivity addresses = Robolectric.buildActivity(MyReceivingAddressActivity.class, choose.intent).setup().get();
+        RecyclerView list = addresses.getBinding().rlList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((View) withText(list, "李四").getParent().getParent()).performClick();
+        assertTrue(addresses.isFinishing());
+
+        shadowOf(settle).receiveResult(choose.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("李四", settle.getBinding().nameText.getText().toString());
+        assertEquals("广东省  深圳市  南山区 科技园南路7002号", settle.getBinding().addressText.getText().toString());
+        assertEquals("7002", settle.getBinding().getViewmodel().getAddressId().get());
+    }
+}

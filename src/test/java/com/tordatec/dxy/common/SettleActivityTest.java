@@ -1,0 +1,113 @@
+package com.tordatec.dxy.common;
+
+import static com.tordatec.dxy.Screens.waitFor;
+import static com.tordatec.dxy.Screens.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.tordatec.dxy.R;
+import com.tordatec.dxy.Screens;
+import com.tordatec.dxy.ServerRule;
+import com.tordatec.dxy.main.CloudOrderActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettleActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** The goods as GoodsDetailsActivity hands them on: 500 ml of stock a bottle. */
+    static SettleActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleActivity.class)
+                .putExtra("goods_id", "300001").putExtra("goodsName", "窖藏白酒").putExtra("sku_id", "310001")
+                .putExtra("goodsPrice", "500").putExtra("goodsDesc", "五年窖藏 500ml").putExtra("goodsImg", "");
+        return Robolectric.buildActivity(SettleActivity.class, intent).setup().get();
+    }
+
+    static void addAddress(ServerRule server, String id, String name, int used) {
+        JSONObject address = new JSONObject();
+        address.put("id", id);
+        address.put("account_id", "100001");
+        address.put("name", name);
+        address.put("tel", "13800000009");
+        address.put("province", "440000");
+        address.put("city", "440300");
+        address.put("area", "440305");
+        address.put("info", "广东省  深圳市  南山区");
+        address.put("detail", "科技园南路" + id + "号");
+        address.put("used", used);
+        address.put("at", 1L);
+        server.get().store().table("addresses").add(address);
+    }
+
+    @Test
+    public void exchangesStockForGoods() {
+        Screens.signIn("13800000001", "123456");
+        Screens.storeUser("100001");
+        addAddress(server, "7001", "张三", 2);
+        SettleActivity settle = open();
+        waitFor(() -> "张三".contentEquals(settle.getBinding().nameText.getText()));
+
+        Screens.tap(settle.getBinding().payButton);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((TextView) password.findViewById(R.id.et_passwd)).setText("123456");
+        Screens.tap(withText(password.getWindow().getDecorView(), "确定"));
+        waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(settle.isFinishing());
+        assertEquals("300.00", server.get().store().account("100001").getString("point"));
+        JSONObject exchange = server.get().store().table("exchanges").get(0);
+        assertEquals("300001", exchange.getString("goods_id"));
+        assertEquals("1", exchange.getString("num"));
+
+        CloudOrderActivity orders = Screens.next(settle);
+        RecyclerView list = orders.getBinding().rankList;
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        withText(list, "窖藏白酒");
+    }
+
+    @Test
+    public void exchangeNeedsAnAddressAndEnoughStock() {
+        Screens.signIn("13800000001", "123456");
+        Screens.storeUser("100001");
+        SettleActivity settle = open();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统检测到您还未添加收货地址,是否添加"));
+        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+
+        Screens.tap(settle.getBinding().payButton);
+        assertEquals("请选择收货信息", ShadowToast.getTextOfLatestToast());
+        withText(settle.getBinding().amountView, "+").performClick();
+        Screens.tap(settle.getBinding().payButton);
+        assertEquals("您还没有1000.0ml的库存酒", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.get().store().table("exchanges").isEmpty());
+    }
+
+    private static boolean findsText(View root, String text) {
+        try {
+            withText(root, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.tordatec.dxy.fans;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.tordatec.dxy.R;
+import com.tordatec.dxy.Screens;
+import com.tordatec.dxy.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class FansDetailsActivityTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Lets the screen's delays (rows appear 800 ms after the answer, a pull loads 1.6 s later) pass. */
+    private static boolean after(long millis, boolean condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return condition;
+    }
+
+    @Test
+    public void listsTheMembersIncomeOnly() {
+        Screens.signIn("13800000001", "123456");
+        FansCenterActivity center = Robolectric.buildActivity(FansCenterActivity.class).setup().get();
+        View centerRoot = center.getWindow().getDecorView();
+        Screens.tap((View) Screens.withText(centerRoot, "收益明细").getParent());
+        FansDetailsActivity details = Screens.next(center);
+        RecyclerView rows = details.findViewById(R.id.rank_list);
+        View empty = details.findViewById(R.id.empty);
+        // The member's other bills (receipts, wine) are not fans income.
+        Screens.waitFor(() -> after(100, empty.getVisibility() == View.VISIBLE));
+        assertEquals(0, rows.getAdapter().getItemCount());
+
+        // A payment at the signed shop; the member pulls the list down.
+        Screens.paidOrder("13800000004", "100001", 2, "1000.00");
+        Screens.signIn("13800000001", "123456");
+        Screens.pull(details.findViewById(R.id.refresh_layout), 400);
+        Screens.waitFor(() -> after(100, rows.getAdapter().getItemCount() == 1));
+        View root = details.getWindow().getDecorView();
+        Screens.waitFor(() -> after(100, empty.getVisibility() == View.GONE));
+        Screens.withText(root, "+10.00");
+        Screens.withText(root, "蝶效应小馆");
+    }
+}
