@@ -2,7 +2,10 @@ package com.tordatec.dxy;
 
 import com.tordatec.dxy.server.DxyServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
 
 /**
  * Runs the stand-in backend (stubs/server) on a loopback port, started once per JVM (per class
@@ -32,8 +35,17 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() {
         server().reset();
-        // Each Robolectric sandbox (another @Config or @GraphicsMode) runs its own server; the
-        // properties are JVM-wide, so they point at this sandbox's server for this test.
+        // Screens of earlier tests, never destroyed, stay subscribed to the default bus and would
+        // take this test's events; a new process has none.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // Robolectric's sandbox and the plain JUnit tests (ServerAccountTest) each run their own
+        // server; the properties are JVM-wide, so they point at this one's server for this test.
         System.setProperty("dxy.api.base", server.baseUrl());
         System.setProperty("dxy.tls.url", server.tlsUrl());
     }

@@ -18,7 +18,6 @@ import com.tordatec.dxy.dao.utils.UserDaoUtils;
 import com.tordatec.dxy.databinding.ActivityFansOrderBinding;
 import com.tordatec.dxy.main.MainActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +40,8 @@ public class FansOrderActivityTest {
     private String accountId;
 
     @Before
-    public void plainAccount() throws Exception {
+    public void plainAccount() {
         accountId = Screens.signIn("13800000004", "123456");
-        // Screens of earlier tests stay subscribed to the default bus; a new process has none.
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     private void addAddress() {

@@ -18,13 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xxhdpi")
 public class ShareDialogUITest {
 
@@ -45,14 +43,14 @@ public class ShareDialogUITest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShareDialogUI share = Robolectric.buildActivity(ShareDialogUI.class, new Intent()
                 .putExtra("title", "邀请好友").putExtra("desc", "扫码注册蝶效应")
-                .putExtra("content", "https://h5.app.example/register/index.html?invite_code=DXY001&channel=app_share"
-                        + "&account_id=100001&from=poster&sign=9f86d081884c7d659a2feaa0c55ad015a3bf4f1b2b0b822c"))
+                .putExtra("content", "https://m.pay.example/h5/invite?code=DXY001"))
                 .setup().visible().get();
         assertEquals("邀请好友", ((TextView) share.findViewById(R.id.tv_title)).getText().toString());
 
         Screens.click(share, R.id.ll_wxf_share);
         File dir = new File(AccountManager.INSTANCE.getRootDir(), "poster");
         Screens.waitFor(() -> shares() == 1);
+        // The poster is over Luban's 70 KB floor: one compressed copy beside it.
         assertEquals(1, compressed(dir).length);
         assertTrue(new File(dir, "posterCard.jpg").exists());
 
