@@ -69,15 +69,14 @@ public class RecyclerViewSkeletonScreen {
     public static class Builder {
         private final RecyclerView recyclerView;
         private RecyclerView.Adapter actualAdapter;
-        private boolean shimmer = true;
-        private boolean frozen = true;
-        private int duration = 1000;
-        private int count = 10;
+        private boolean shimmer;
+        private boolean frozen;
+        private int duration;
+        private int count;
         private int layoutRes;
 
         public Builder(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
-            actualAdapter = recyclerView.getAdapter();
         }
 
         public Builder adapter(RecyclerView.Adapter adapter) {

@@ -16,7 +16,7 @@ public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
 
     private Application context;
-    private OkHttpClient okHttpClient = new OkHttpClient();
+    private final OkHttpClient okHttpClient = new OkHttpClient();
     private Handler delivery;
 
     public static OkGo getInstance() {
@@ -39,11 +39,6 @@ public class OkGo {
 
     public Context getContext() {
         return context;
-    }
-
-    public OkGo setOkHttpClient(OkHttpClient client) {
-        okHttpClient = client;
-        return this;
     }
 
     public OkHttpClient getOkHttpClient() {

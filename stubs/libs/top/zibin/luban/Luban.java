@@ -13,28 +13,21 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 public class Luban {
     public static Builder with(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public static class Builder {
-        private final Context context;
-        private final List<File> files = new ArrayList<>();
+        private File file;
         private String targetDir;
-        private int ignoreByKb = 100;
+        private int ignoreByKb;
         private OnRenameListener renameListener;
         private OnCompressListener compressListener;
 
-        Builder(Context context) {
-            this.context = context;
-        }
-
         public Builder load(File file) {
-            files.add(file);
+            this.file = file;
             return this;
         }
 
@@ -59,26 +52,18 @@ public class Luban {
             return this;
         }
 
-        /** Compresses each loaded file in the background; onStart, then onSuccess or onError. */
+        /** Compresses the loaded file in the background; onStart, then onSuccess or onError. */
         public void launch() {
             final Handler main = new Handler(Looper.getMainLooper());
-            for (final File file : files) {
-                main.post(() -> {
-                    if (compressListener != null) compressListener.onStart();
-                });
-                new Thread(() -> {
-                    try {
-                        final File result = compress(file);
-                        main.post(() -> {
-                            if (compressListener != null) compressListener.onSuccess(result);
-                        });
-                    } catch (final Throwable e) {
-                        main.post(() -> {
-                            if (compressListener != null) compressListener.onError(e);
-                        });
-                    }
-                }, "luban").start();
-            }
+            main.post(() -> compressListener.onStart());
+            new Thread(() -> {
+                try {
+                    final File result = compress(file);
+                    main.post(() -> compressListener.onSuccess(result));
+                } catch (final Throwable e) {
+                    main.post(() -> compressListener.onError(e));
+                }
+            }, "luban").start();
         }
 
         private File compress(File source) throws IOException {
@@ -93,7 +78,7 @@ public class Luban {
             options.inSampleSize = sample;
             Bitmap bitmap = BitmapFactory.decodeFile(source.getPath(), options);
             if (bitmap == null) throw new IOException("not an image: " + source);
-            File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban_disk_cache");
+            File dir = new File(targetDir);
             if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("cannot create " + dir);
             String name = renameListener != null ? renameListener.rename(source.getPath())
                     : System.currentTimeMillis() + ".jpg";

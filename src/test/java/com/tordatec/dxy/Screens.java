@@ -1,31 +1,52 @@
 package com.tordatec.dxy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tordatec.dxy.common.SettleActivity;
+import com.tordatec.dxy.common.WithdrawActivity;
 import com.tordatec.dxy.dao.UserDao;
 import com.tordatec.dxy.dao.utils.UserDaoUtils;
+import com.tordatec.dxy.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What job tests share: waiting for the server's answers, a signed-in account, the next screen. */
+/**
+ * What job tests share: waiting for the server's answers, signed-in accounts and the screens they
+ * open, the next screen, taps, and finding what a screen or dialog shows.
+ */
 public final class Screens {
 
     private Screens() {
@@ -93,6 +114,40 @@ public final class Screens {
         }
     }
 
+    /**
+     * The Mine tab of the main screen for a signed-in seed account (password 123456) whose profile
+     * is kept, once it shows the account's masked phone; location allowed, as the home tab asks.
+     */
+    public static MainActivity mine(String phone) {
+        storeUser(signIn(phone, "123456"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_mine);
+        waitFor(() -> shows(main.getWindow().getDecorView(), phone.substring(0, 3) + "****" + phone.substring(7)));
+        return main;
+    }
+
+    /** The exchange of 窖藏白酒 (500 ml of stock a bottle) for 13800000001, as the goods page opens it. */
+    public static SettleActivity settle() {
+        storeUser(signIn("13800000001", "123456"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleActivity.class)
+                .putExtra("goods_id", "300001").putExtra("goodsName", "窖藏白酒").putExtra("sku_id", "310001")
+                .putExtra("goodsPrice", "500").putExtra("goodsDesc", "五年窖藏 500ml").putExtra("goodsImg", "");
+        return Robolectric.buildActivity(SettleActivity.class, intent).setup().get();
+    }
+
+    /** The withdraw screen of 13800000001 (balance 1200.00), once it shows the bound card (seed). */
+    public static WithdrawActivity withdraw() {
+        signIn("13800000001", "123456");
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        waitFor(() -> {
+            withdraw.getBinding().executePendingBindings();
+            return shows(withdraw.getWindow().getDecorView(), "6228481234567890128");
+        });
+        return withdraw;
+    }
+
     /** Starts the screen that the given one asked for last, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
@@ -134,6 +189,25 @@ public final class Screens {
     }
 
     /**
+     * Taps an entry (after the moment some entries wait) and checks it opened the given screen;
+     * returns the intent that opened it.
+     */
+    public static Intent opens(Activity host, View entry, Class<?> screen) {
+        tap(entry);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " not opened", started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Lets the screens' delays pass (millis of the main looper's clock) before the condition is read. */
+    public static boolean after(long millis, boolean condition) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return condition;
+    }
+
+    /**
      * Drags one finger dy pixels down (dy > 0: pull to refresh) or up (dy < 0: at the end of a
      * list, load more) over the middle of a view, as a person's pull does.
      */
@@ -158,13 +232,59 @@ public final class Screens {
         return found;
     }
 
-    /** Whether a visible text view under root reads (or hints) the given text. */
+    /** Whether a visible text view under root (none: false) reads (or hints) the given text. */
     public static boolean shows(View root, String text) {
         return findText(root, text) != null;
     }
 
+    /** The row (the label's parent) that takes the tap for the label shown in it. */
+    public static View row(View root, String label) {
+        return (View) withText(root, label).getParent();
+    }
+
+    /** The dialog on top, as a person sees it, or null before any. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+
+    /** What the text view with this id shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The button under view that reads the text (where a title reads the same). */
+    public static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text the QR code shown in an image view carries, as a scanner reads it. */
+    public static String qrText(ImageView view) throws Exception {
+        Bitmap qr = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Share requests handed to WeChat (not installed here: its stand-in logs each one it can't send). */
+    public static long weChatShares() {
+        return ShadowLog.getLogsForTag("WXAPIFactory").stream().filter(log -> log.msg.contains("request not sent")).count();
+    }
+
     private static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView) {
@@ -189,7 +309,7 @@ public final class Screens {
      * server's list of that level has arrived.
      */
     public static void pickPlace(String name) {
-        android.widget.ListView list = listIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        android.widget.ListView list = listIn(dialog());
         assertNotNull("no region picker", list);
         waitFor(() -> placeAt(list, name) >= 0);
         int at = placeAt(list, name);
@@ -219,6 +339,16 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * A receiving address of the account, as the address screen stores it (used 2: the default),
+     * in Shenzhen Nanshan at "科技园南路{id}号", for 13800000009.
+     */
+    public static void addAddress(String accountId, String id, String name, int used) {
+        ServerRule.server().store().table("addresses").add(new JSONObject().fluentPut("id", id).fluentPut("account_id", accountId)
+                .fluentPut("name", name).fluentPut("tel", "13800000009").fluentPut("info", "广东省  深圳市  南山区")
+                .fluentPut("detail", "科技园南路" + id + "号").fluentPut("used", used).fluentPut("at", 1L));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 /**
  * Runs the stand-in backend (stubs/server) on a loopback port, started once per JVM (per class
  * loader: Robolectric's sandbox has its own), and points the app at it through the system
- * properties ApiConfig reads (dxy.api.base, dxy.tls.url) before ApiConfig is first used. Each
+ * property ApiConfig reads (dxy.api.base) before ApiConfig is first used. Each
  * test starts from the seed: <code>@Rule public ServerRule server = new ServerRule();</code>, then
  * <code>server.get().lastSmsCode(phone, 1)</code> etc.
  */
@@ -23,7 +23,6 @@ public class ServerRule extends ExternalResource {
         if (server == null) {
             server = new DxyServer().start(0);
             System.setProperty("dxy.api.base", server.baseUrl());
-            System.setProperty("dxy.tls.url", server.tlsUrl());
         }
         return server;
     }
@@ -44,9 +43,8 @@ public class ServerRule extends ExternalResource {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        // Robolectric's sandbox and the plain JUnit tests (ServerAccountTest) each run their own
-        // server; the properties are JVM-wide, so they point at this one's server for this test.
+        // Robolectric's sandboxes each run their own server; the property is JVM-wide, so it
+        // points at this one's server for this test.
         System.setProperty("dxy.api.base", server.baseUrl());
-        System.setProperty("dxy.tls.url", server.tlsUrl());
     }
 }

@@ -20,8 +20,8 @@ public abstract class QRCodeView extends RelativeLayout {
         void onScanQRCodeOpenCameraError();
     }
 
-    protected final ScanBoxView scanBoxView;
-    protected Delegate delegate;
+    private final ScanBoxView scanBoxView;
+    private Delegate delegate;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,7 +3,7 @@
 // never reports a fix here. Like a location provider, this one reports the device's last known
 // location, which a run or test supplies with setLastKnownLocation; with none, it reports an
 // AMapLocation carrying an error code, as the real client does without GPS or network.
-// Fixes come on the main thread, once per interval until stopped (once with setOnceLocation).
+// Fixes come on the main thread, once per interval until stopped.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -21,8 +21,7 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (!started) return;
-            if (option.isOnceLocation()) started = false;
-            else main.postDelayed(this, option.getInterval());
+            main.postDelayed(this, option.getInterval());
             if (listener != null) listener.onLocationChanged(currentFix());
         }
     };

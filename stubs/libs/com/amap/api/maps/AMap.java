@@ -1,9 +1,8 @@
 // Stand-in for AMap 3D map's AMap (com.amap.api:3dmap 6.5.0, served): the real one works through the
-// MapView's native renderer, which can't run under Robolectric. It records the markers added and
-// where the camera was moved, for the screen and a test to read.
+// MapView's native renderer, which can't run under Robolectric. It records the markers added, for
+// the screen and a test to read; with no renderer, moving the camera draws nothing.
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
@@ -13,7 +12,6 @@ import java.util.List;
 public class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition;
 
     AMap() {
     }
@@ -33,11 +31,5 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    /** Where the camera was last moved; null before any move. */
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 }

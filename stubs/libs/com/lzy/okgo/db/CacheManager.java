@@ -1,74 +1,49 @@
 // Stand-in for OkGo 3's cache store (com.lzy.okgo.db): not served at Maven Central. Bodies are
-// kept by cache key in memory and, once OkGo.init has given a context, in files under the app's
-// cache folder, so they outlive the process as OkGo's own store does.
+// kept by cache key in files under the app's cache folder (OkGo.init gives the app), so they
+// outlive the process as OkGo's own store does.
 package com.lzy.okgo.db;
-
-import android.content.Context;
 
 import com.lzy.okgo.OkGo;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
 
 public class CacheManager {
     private static final CacheManager INSTANCE = new CacheManager();
-    private final Map<String, String> memory = new ConcurrentHashMap<>();
 
     public static CacheManager getInstance() {
         return INSTANCE;
     }
 
+    /** The stored body, or null when there is none. */
     public String get(String key) {
-        String body = memory.get(key);
         File file = file(key);
-        if (body != null || file == null || !file.isFile()) return body;
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] bytes = new byte[(int) file.length()];
-            int n = 0;
-            while (n < bytes.length) {
-                int r = in.read(bytes, n, bytes.length - n);
-                if (r < 0) break;
-                n += r;
-            }
-            body = new String(bytes, 0, n, StandardCharsets.UTF_8);
-            memory.put(key, body);
-            return body;
+        if (file == null || !file.isFile()) return null;
+        try (BufferedSource in = Okio.buffer(Okio.source(file))) {
+            return in.readUtf8();
         } catch (IOException e) {
             return null;
         }
     }
 
     public void replace(String key, String body) {
-        memory.put(key, body);
         File file = file(key);
         if (file == null) return;
         file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        try (BufferedSink out = Okio.buffer(Okio.sink(file))) {
+            out.writeUtf8(body);
         } catch (IOException ignored) {
-            // the copy in memory still serves this process
+            // not stored; the caller has the body all the same
         }
     }
 
     private File file(String key) {
-        Context context = OkGo.getInstance().getContext();
-        if (context == null) return null;
-        try {
-            StringBuilder name = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8))) {
-                name.append(String.format("%02x", b));
-            }
-            return new File(new File(context.getCacheDir(), "okgo"), name.toString());
-        } catch (Exception e) {
-            return null;
-        }
+        if (OkGo.getInstance().getContext() == null) return null;
+        return new File(new File(OkGo.getInstance().getContext().getCacheDir(), "okgo"), ByteString.encodeUtf8(key).md5().hex());
     }
 }

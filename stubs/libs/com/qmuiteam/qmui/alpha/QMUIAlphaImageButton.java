@@ -3,16 +3,11 @@
 package com.qmuiteam.qmui.alpha;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class QMUIAlphaImageButton extends ImageButton {
     public QMUIAlphaImageButton(Context context) {
-        this(context, null);
-    }
-
-    public QMUIAlphaImageButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 
     @Override

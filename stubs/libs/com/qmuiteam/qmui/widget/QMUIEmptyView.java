@@ -17,10 +17,6 @@ public class QMUIEmptyView extends LinearLayout {
     private final TextView detailView;
     private final Button button;
 
-    public QMUIEmptyView(Context context) {
-        this(context, null);
-    }
-
     public QMUIEmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class QMUIRadiusImageView extends ImageView {
-    public QMUIRadiusImageView(Context context) {
-        super(context);
-    }
-
     public QMUIRadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -24,10 +24,6 @@ public class QMUITopBar extends RelativeLayout {
     private int lastRightId = View.NO_ID;
     private TextView titleView;
 
-    public QMUITopBar(Context context) {
-        this(context, null);
-    }
-
     public QMUITopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMinimumHeight(dp(48));
@@ -60,7 +56,7 @@ public class QMUITopBar extends RelativeLayout {
         return button;
     }
 
-    public TextView setTitle(String title) {
+    public void setTitle(String title) {
         if (titleView == null) {
             titleView = new TextView(getContext());
             titleView.setTextSize(17);
@@ -72,7 +68,6 @@ public class QMUITopBar extends RelativeLayout {
             addView(titleView, params);
         }
         titleView.setText(title);
-        return titleView;
     }
 
     private QMUIAlphaImageButton newButton(int id) {

@@ -5,20 +5,15 @@ package com.qmuiteam.qmui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 public class QMUITopBarLayout extends FrameLayout {
     private final QMUITopBar topBar;
 
-    public QMUITopBarLayout(Context context) {
-        this(context, null);
-    }
-
     public QMUITopBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        topBar = new QMUITopBar(context);
+        topBar = new QMUITopBar(context, null);
         addView(topBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -30,7 +25,7 @@ public class QMUITopBarLayout extends FrameLayout {
         return topBar.addRightImageButton(drawableResId, viewId);
     }
 
-    public TextView setTitle(String title) {
-        return topBar.setTitle(title);
+    public void setTitle(String title) {
+        topBar.setTitle(title);
     }
 }

@@ -3,7 +3,6 @@
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -12,11 +11,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class MaterialHeader extends FrameLayout implements RefreshHeader {
     public MaterialHeader(Context context) {
-        this(context, null);
-    }
-
-    public MaterialHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         addView(new ProgressBar(context));
     }
 

@@ -29,10 +29,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float downY;
     private int dragSign;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -46,15 +42,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader && child != header) {
-                removeView(header);
-                header = child;
-                header.setVisibility(GONE);
-                break;
-            }
-        }
         header.bringToFront();
         footer.bringToFront();
     }
@@ -148,11 +135,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (listener != null) listener.onStateChanged(this, old, newState);
     }
 
-    private boolean startRefresh() {
-        if (state != RefreshState.None || !enableRefresh) return false;
+    private void startRefresh() {
+        if (state != RefreshState.None || !enableRefresh) return;
         setState(RefreshState.Refreshing);
         if (listener != null) listener.onRefresh(this);
-        return true;
     }
 
     private void startLoadMore() {
@@ -161,62 +147,46 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (listener != null) listener.onLoadMore(this);
     }
 
-    @Override
-    public RefreshLayout setRefreshHeader(RefreshHeader refreshHeader) {
+    public void setRefreshHeader(RefreshHeader refreshHeader) {
         if (header != null) removeView(header);
         header = refreshHeader.getView();
         header.setVisibility(state == RefreshState.Refreshing ? VISIBLE : GONE);
         addView(header, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        return this;
     }
 
-    @Override
-    public RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener) {
+    public void setOnMultiPurposeListener(OnMultiPurposeListener listener) {
         this.listener = listener;
-        return this;
     }
 
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
-        return this;
     }
 
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
-        return this;
-    }
-
-    /** Starts a refresh as a pull would; false when one is already running or refresh is off. */
-    @Override
-    public boolean autoRefresh() {
-        return startRefresh();
     }
 
     @Override
-    public RefreshLayout finishRefresh() {
-        return finishRefresh(0);
+    public void finishRefresh() {
+        finishRefresh(0);
     }
 
     @Override
-    public RefreshLayout finishRefresh(int delayed) {
+    public void finishRefresh(int delayed) {
         postDelayed(() -> {
             if (state == RefreshState.Refreshing) setState(RefreshState.None);
         }, delayed);
-        return this;
     }
 
     @Override
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(0);
+    public void finishLoadMore() {
+        finishLoadMore(0);
     }
 
     @Override
-    public RefreshLayout finishLoadMore(int delayed) {
+    public void finishLoadMore(int delayed) {
         postDelayed(() -> {
             if (state == RefreshState.Loading) setState(RefreshState.None);
         }, delayed);
-        return this;
     }
 }

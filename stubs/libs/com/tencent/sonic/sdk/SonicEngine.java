@@ -4,13 +4,6 @@ package com.tencent.sonic.sdk;
 
 public class SonicEngine {
     private static SonicEngine instance;
-    private final SonicRuntime runtime;
-    private final SonicConfig config;
-
-    private SonicEngine(SonicRuntime runtime, SonicConfig config) {
-        this.runtime = runtime;
-        this.config = config;
-    }
 
     /** True once createInstance has run. */
     public static synchronized boolean isGetInstanceAllowed() {
@@ -18,7 +11,7 @@ public class SonicEngine {
     }
 
     public static synchronized SonicEngine createInstance(SonicRuntime runtime, SonicConfig config) {
-        if (instance == null) instance = new SonicEngine(runtime, config);
+        if (instance == null) instance = new SonicEngine();
         return instance;
     }
 }

@@ -5,9 +5,6 @@ package com.tencent.sonic.sdk;
 import android.content.Context;
 
 public abstract class SonicRuntime {
-    protected final Context context;
-
     public SonicRuntime(Context context) {
-        this.context = context;
     }
 }

@@ -3,13 +3,10 @@
 package com.tencent.sonic.sdk;
 
 public class SonicSession {
-    private SonicSessionClient sessionClient;
-
     public SonicSessionClient getSessionClient() {
-        return sessionClient;
+        return null;
     }
 
     public void destroy() {
-        sessionClient = null;
     }
 }

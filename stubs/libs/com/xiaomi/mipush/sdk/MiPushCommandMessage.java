@@ -14,16 +14,8 @@ public class MiPushCommandMessage {
         return command;
     }
 
-    public void setCommand(String command) {
-        this.command = command;
-    }
-
     public List<String> getCommandArguments() {
         return commandArguments;
-    }
-
-    public void setCommandArguments(List<String> commandArguments) {
-        this.commandArguments = commandArguments;
     }
 
     /** 0 on success. */
@@ -31,21 +23,7 @@ public class MiPushCommandMessage {
         return resultCode;
     }
 
-    public void setResultCode(long resultCode) {
-        this.resultCode = resultCode;
-    }
-
     public String getReason() {
         return reason;
-    }
-
-    public void setReason(String reason) {
-        this.reason = reason;
-    }
-
-    @Override
-    public String toString() {
-        return "command={" + command + "}, resultCode={" + resultCode + "}, reason={" + reason
-                + "}, arguments={" + commandArguments + "}";
     }
 }

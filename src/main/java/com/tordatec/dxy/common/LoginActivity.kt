@@ -26,7 +26,7 @@ import com.lzy.okgo.request.base.Request
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 /**
- * 登录：手机号和密码换取账户 id，保存后加载用户资料，再回到要求登录的页面（extra "key"）
+ * 登录：手机号和密码换取账户 id，保存后加载用户资料，再回到要求登录的页面
  */
 class LoginActivity : DxyBaseActivity<ActivityLoginBinding>() {
 

@@ -10,8 +10,4 @@ public class ShareSuccess {
     public String getTips() {
         return tips;
     }
-
-    public void setTips(String tips) {
-        this.tips = tips;
-    }
 }

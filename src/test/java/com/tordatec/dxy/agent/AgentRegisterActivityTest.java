@@ -1,6 +1,7 @@
 package com.tordatec.dxy.agent;
 
 import static com.tordatec.dxy.Screens.pickPlace;
+import static com.tordatec.dxy.Screens.row;
 import static com.tordatec.dxy.Screens.tap;
 import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
@@ -33,7 +33,7 @@ public class AgentRegisterActivityTest {
     public ServerRule server = new ServerRule();
 
     private static void pickArea(AgentRegisterActivity register, String province, String city, String area) {
-        tap((View) withText(register.getWindow().getDecorView(), "选择代理区域").getParent());
+        tap(row(register.getWindow().getDecorView(), "选择代理区域"));
         pickPlace(province);
         pickPlace(city);
         pickPlace(area);
@@ -67,7 +67,7 @@ public class AgentRegisterActivityTest {
         String id = Screens.signIn("13800000004", "123456");
         AgentRegisterActivity register = Robolectric.buildActivity(AgentRegisterActivity.class).setup().get();
         pickArea(register, "广东省", "深圳市", "宝安区");
-        tap((View) withText(register.getWindow().getDecorView(), "选择代理区域").getParent());
+        tap(row(register.getWindow().getDecorView(), "选择代理区域"));
         pickPlace("北京市");
         ShadowDialog.getLatestDialog().dismiss();
         tap(withText(register.getWindow().getDecorView(), "提交申请"));

@@ -1,6 +1,8 @@
 package com.tordatec.dxy.booth;
 
+import static com.tordatec.dxy.Screens.dialog;
 import static com.tordatec.dxy.Screens.pickPlace;
+import static com.tordatec.dxy.Screens.row;
 import static com.tordatec.dxy.Screens.tap;
 import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tordatec.dxy.Screens;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,13 +32,8 @@ public class BoothRegisterActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Taps the form row whose label reads this. */
-    private static void tapRow(BoothRegisterActivity register, String label) {
-        tap((View) withText(register.getWindow().getDecorView(), label).getParent());
-    }
-
     private static void pickArea(BoothRegisterActivity register) {
-        tapRow(register, "所属区域");
+        tap(row(register.getWindow().getDecorView(), "所属区域"));
         pickPlace("广东省");
         pickPlace("深圳市");
         pickPlace("福田区");
@@ -49,9 +44,9 @@ public class BoothRegisterActivityTest {
         String id = Screens.signIn("13800000004", "123456");
         BoothRegisterActivity register = Robolectric.buildActivity(BoothRegisterActivity.class).setup().get();
         pickArea(register);
-        tapRow(register, "让利比例");
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "20%").performClick();
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        tap(row(register.getWindow().getDecorView(), "让利比例"));
+        withText(dialog(), "20%").performClick();
+        withText(dialog(), "确定").performClick();
         tap(withText(register.getWindow().getDecorView(), "提交申请"));
 
         waitFor(() -> "提交成功,请等待审核".equals(ShadowToast.getTextOfLatestToast()));

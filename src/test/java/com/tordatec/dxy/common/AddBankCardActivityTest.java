@@ -1,16 +1,15 @@
 package com.tordatec.dxy.common;
 
+import static com.tordatec.dxy.Screens.dialog;
 import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tordatec.dxy.Screens;
@@ -32,18 +31,14 @@ public class AddBankCardActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static View lastDialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void bindsADebitCardWhenWithdrawAsksForOne() {
         Screens.signIn("13800000002", "123456");
         Screens.storeUser("100002");
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        withText(lastDialog(), "您还未绑定银行卡,请前往绑定");
-        Screens.tap(withText(lastDialog(), "确定"));
+        withText(dialog(), "您还未绑定银行卡,请前往绑定");
+        Screens.tap(withText(dialog(), "确定"));
         AddBankCardActivity add = Screens.next(withdraw);
         assertEquals("李四", add.getBinding().tvName.getText().toString());
 
@@ -53,7 +48,7 @@ public class AddBankCardActivityTest {
         Screens.tap(add.getBinding().commitBtn);
         waitFor(add::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        JSONObject card = server.get().store().table("cards").get(0);
+        JSONObject card = server.get().store().table("cards").get(1);
         assertEquals("100002", card.getString("account_id"));
         assertEquals("6222020000000000000", card.getString("number"));
         assertEquals("0102", card.getString("code"));
@@ -84,6 +79,6 @@ public class AddBankCardActivityTest {
         assertEquals("网络连接已断开", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(add.isFinishing());
-        assertTrue(server.get().store().table("cards").isEmpty());
+        assertEquals(1, server.get().store().table("cards").size());
     }
 }

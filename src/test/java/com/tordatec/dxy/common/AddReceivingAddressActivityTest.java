@@ -5,13 +5,9 @@ import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tordatec.dxy.Screens;
@@ -31,38 +27,6 @@ public class AddReceivingAddressActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static ListView places(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = places(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static int indexOf(ListView places, String name) {
-        for (int i = 0; i < places.getAdapter().getCount(); i++) {
-            if (name.equals(places.getAdapter().getItem(i))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Picks a place in the region picker once the server's list is in. */
-    private static void pick(ListView places, String name) {
-        waitFor(() -> indexOf(places, name) >= 0);
-        int position = indexOf(places, name);
-        places.performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void addsAnAddressWithTheRegionPicker() {
         Screens.signIn("13800000001", "123456");
@@ -74,12 +38,11 @@ public class AddReceivingAddressActivityTest {
 
         add.getBinding().etName.setText("张三");
         add.getBinding().etPhone.setText("13800000009");
-        Screens.tap((View) withText(screen, "选择所在地区").getParent());
+        Screens.tap(Screens.row(screen, "选择所在地区"));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ListView places = places(picker.getWindow().getDecorView());
-        pick(places, "广东省");
-        pick(places, "深圳市");
-        pick(places, "南山区");
+        Screens.pickPlace("广东省");
+        Screens.pickPlace("深圳市");
+        Screens.pickPlace("南山区");
         assertFalse(picker.isShowing());
         add.getBinding().executePendingBindings();
         withText(screen, "广东省  深圳市  南山区");

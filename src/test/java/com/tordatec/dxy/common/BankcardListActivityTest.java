@@ -1,7 +1,7 @@
 package com.tordatec.dxy.common;
 
+import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
-import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,39 +26,14 @@ public class BankcardListActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private void addCard(String id, String number, String code, String bank) {
-        JSONObject card = new JSONObject();
-        card.put("id", id);
-        card.put("account_id", "100001");
-        card.put("number", number);
-        card.put("code", code);
-        card.put("name", bank);
-        card.put("type", "储蓄卡");
-        server.get().store().table("cards").add(card);
-    }
-
-    private static boolean shows(View root, String text) {
-        try {
-            withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     @Test
     public void chosenCardGoesBackToWithdraw() {
-        Screens.signIn("13800000001", "123456");
-        addCard("9001", "6222020000000000000", "0102", "中国工商银行");
-        addCard("9002", "6228481234567890128", "0103", "中国农业银行");
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        server.get().store().table("cards").add(new JSONObject().fluentPut("id", "9002").fluentPut("account_id", "100001")
+                .fluentPut("number", "6222020000000000000").fluentPut("code", "0102").fluentPut("name", "中国工商银行").fluentPut("type", "储蓄卡"));
+        WithdrawActivity withdraw = Screens.withdraw();
         View screen = withdraw.getWindow().getDecorView();
-        waitFor(() -> {
-            withdraw.getBinding().executePendingBindings();
-            return shows(screen, "6222020000000000000");
-        });
 
-        Screens.tap((View) withText(screen, "选择银行卡").getParent());
+        Screens.tap(Screens.row(screen, "选择银行卡"));
         ShadowActivity.IntentForResult choose = shadowOf(withdraw).getNextStartedActivityForResult();
         assertEquals(2, choose.intent.getIntExtra("key", 0));
         BankcardListActivity cards = Robolectric.buildActivity(BankcardListActivity.class, choose.intent).setup().get();
@@ -66,13 +41,13 @@ public class BankcardListActivityTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertTrue(shows(list, "中国农业银行"));
-        ((View) withText(list, "6228481234567890128").getParent()).performClick();
+        assertTrue(shows(list, "中国工商银行"));
+        Screens.row(list, "6222020000000000000").performClick();
         assertTrue(cards.isFinishing());
 
         shadowOf(withdraw).receiveResult(choose.intent, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
         withdraw.getBinding().executePendingBindings();
-        assertTrue(shows(screen, "6228481234567890128"));
+        assertTrue(shows(screen, "6222020000000000000"));
         assertEquals("9002", withdraw.getBinding().getViewmodel().getCardId().get());
     }
 }

@@ -71,16 +71,15 @@ public class GoodsListActivityTest {
         Screens.waitFor(() -> "750".equals(details.mBinding.textViewThree.getText().toString()));
 
         Screens.tap(details.mBinding.actionButton);
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录后才能继续操作,是否登录");
+        Screens.withText(Screens.dialog(), "登录后才能继续操作,是否登录");
         ShadowDialog.getLatestDialog().dismiss();
 
         // A plain account has no payment password yet: setting one starts with an SMS code.
         Screens.signIn("13800000004", "123456");
         Screens.storeUser("100004");
         Screens.tap(details.mBinding.actionButton);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.withText(dialog, "您还未设置支付密码,请设置");
-        Screens.withText(dialog, "确定").performClick();
+        Screens.withText(Screens.dialog(), "您还未设置支付密码,请设置");
+        Screens.withText(Screens.dialog(), "确定").performClick();
         Screens.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
         Intent code = shadowOf(details).getNextStartedActivity();
         assertEquals(ValcodeActivity.class.getName(), code.getComponent().getClassName());

@@ -27,11 +27,9 @@ public class MyReceivingAddressActivityTest {
 
     @Test
     public void chosenAddressFillsTheOrder() {
-        Screens.signIn("13800000001", "123456");
-        Screens.storeUser("100001");
-        SettleActivityTest.addAddress(server, "7001", "张三", 2);
-        SettleActivityTest.addAddress(server, "7002", "李四", 1);
-        SettleActivity settle = SettleActivityTest.open();
+        Screens.addAddress("100001", "7001", "张三", 2);
+        Screens.addAddress("100001", "7002", "李四", 1);
+        SettleActivity settle = Screens.settle();
         waitFor(() -> "张三".contentEquals(settle.getBinding().nameText.getText()));
 
         Screens.tap(settle.getBinding().addressLayout);

@@ -1,5 +1,7 @@
 package com.tordatec.dxy.common;
 
+import static com.tordatec.dxy.Screens.dialog;
+import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +14,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -48,20 +49,19 @@ public class PayActivityTest {
         return Robolectric.buildActivity(PayActivity.class, intent).setup().get();
     }
 
-    private static boolean shows(View root, String text) {
-        try {
-            withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
-    private static void waitForPayee(PayActivity pay) {
+    /** The screen once the payee (the merchant 100001) has loaded. */
+    private static PayActivity loaded(PayActivity pay) {
         waitFor(() -> {
             pay.getBinding().executePendingBindings();
             return shows(pay.getWindow().getDecorView(), "付款给商家-蝶效应小馆");
         });
+        return pay;
+    }
+
+    /** The booth owner 13800000002 paying the merchant 100001. */
+    private static PayActivity payMerchant() {
+        Screens.storeUser(Screens.signIn("13800000002", "123456"));
+        return loaded(open(0, "100001"));
     }
 
     /** Types the amount, pays and confirms the rebate offered; returns the charge handed to Ping++. */
@@ -97,10 +97,7 @@ public class PayActivityTest {
 
     @Test
     public void paysAMerchantThroughTheRebateDialog() {
-        Screens.signIn("13800000002", "123456");
-        Screens.storeUser("100002");
-        PayActivity pay = open(0, "100001");
-        waitForPayee(pay);
+        PayActivity pay = payMerchant();
 
         pay.getBinding().etPayTotal.setText("100");
         Screens.tap(pay.getBinding().payBtn);
@@ -122,17 +119,14 @@ public class PayActivityTest {
         // Only test code can make the channel pay.
         server.get().pay(orderNo(charge));
         answer(pay, charge, "success");
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您已成功付款给商家-蝶效应小馆 100元"));
+        assertTrue(shows(dialog(), "您已成功付款给商家-蝶效应小馆 100元"));
         assertEquals("paid", order.getString("status"));
         assertEquals("150.00", server.get().store().account("100002").getString("point"));
     }
 
     @Test
     public void unpaidPaymentLeavesTheOrderOpen() {
-        Screens.signIn("13800000002", "123456");
-        Screens.storeUser("100002");
-        PayActivity pay = open(0, "100001");
-        waitForPayee(pay);
+        PayActivity pay = payMerchant();
         ShadowActivity.IntentForResult charge = payAndConfirm(pay, "100");
 
         // The billing stand-in answers that the payer cancelled.
@@ -144,10 +138,7 @@ public class PayActivityTest {
 
     @Test
     public void failedPaymentOffersARetry() {
-        Screens.signIn("13800000002", "123456");
-        Screens.storeUser("100002");
-        PayActivity pay = open(0, "100001");
-        waitForPayee(pay);
+        PayActivity pay = payMerchant();
         ShadowActivity.IntentForResult charge = payAndConfirm(pay, "100");
 
         answer(pay, charge, "fail");
@@ -162,10 +153,7 @@ public class PayActivityTest {
 
     @Test
     public void amountIsChecked() {
-        Screens.signIn("13800000002", "123456");
-        Screens.storeUser("100002");
-        PayActivity pay = open(0, "100001");
-        waitForPayee(pay);
+        PayActivity pay = payMerchant();
 
         Screens.tap(pay.getBinding().payBtn);
         assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
@@ -176,8 +164,7 @@ public class PayActivityTest {
         assertEquals("12.34", pay.getBinding().etPayTotal.getText().toString());
 
         // The merchant's activity takes only the 100 and 500 yuan tiers.
-        PayActivity activity = open(3, "100001");
-        waitForPayee(activity);
+        PayActivity activity = loaded(open(3, "100001"));
         activity.getBinding().etPayTotal.setText("200");
         Screens.tap(activity.getBinding().payBtn);
         assertEquals("本活动暂时仅支持100元档,500元档", ShadowToast.getTextOfLatestToast());

@@ -5,9 +5,7 @@ import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.tordatec.dxy.R;
@@ -20,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -72,7 +68,7 @@ public class RegisterActivityTest {
         fill(PHONE, "123456", "secret1", PHONE);
         assertEquals("推荐人手机号与注册手机号相同，请重新填写", ShadowToast.getTextOfLatestToast());
 
-        View agreement = (View) withText(register.getWindow().getDecorView(), "我已阅读并同意").getParent();
+        View agreement = Screens.row(register.getWindow().getDecorView(), "我已阅读并同意");
         agreement.performClick();
         fill(PHONE, "123456", "secret1", "");
         assertEquals("请阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -44,11 +43,11 @@ public class SettingsActivityTest {
 
     /** A settings row: the row around its label is what takes the tap. */
     private void tapRow(String label) {
-        tap((View) withText(settings.getWindow().getDecorView(), label).getParent());
+        tap(Screens.row(settings.getWindow().getDecorView(), label));
     }
 
     private void confirmDialog() {
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(withText(Screens.dialog(), "确定"));
     }
 
     @Before

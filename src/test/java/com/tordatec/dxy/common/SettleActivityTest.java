@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,9 +19,7 @@ import com.tordatec.dxy.main.CloudOrderActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,36 +29,10 @@ public class SettleActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The goods as GoodsDetailsActivity hands them on: 500 ml of stock a bottle. */
-    static SettleActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleActivity.class)
-                .putExtra("goods_id", "300001").putExtra("goodsName", "窖藏白酒").putExtra("sku_id", "310001")
-                .putExtra("goodsPrice", "500").putExtra("goodsDesc", "五年窖藏 500ml").putExtra("goodsImg", "");
-        return Robolectric.buildActivity(SettleActivity.class, intent).setup().get();
-    }
-
-    static void addAddress(ServerRule server, String id, String name, int used) {
-        JSONObject address = new JSONObject();
-        address.put("id", id);
-        address.put("account_id", "100001");
-        address.put("name", name);
-        address.put("tel", "13800000009");
-        address.put("province", "440000");
-        address.put("city", "440300");
-        address.put("area", "440305");
-        address.put("info", "广东省  深圳市  南山区");
-        address.put("detail", "科技园南路" + id + "号");
-        address.put("used", used);
-        address.put("at", 1L);
-        server.get().store().table("addresses").add(address);
-    }
-
     @Test
     public void exchangesStockForGoods() {
-        Screens.signIn("13800000001", "123456");
-        Screens.storeUser("100001");
-        addAddress(server, "7001", "张三", 2);
-        SettleActivity settle = open();
+        Screens.addAddress("100001", "7001", "张三", 2);
+        SettleActivity settle = Screens.settle();
         waitFor(() -> "张三".contentEquals(settle.getBinding().nameText.getText()));
 
         Screens.tap(settle.getBinding().payButton);
@@ -87,12 +57,10 @@ public class SettleActivityTest {
 
     @Test
     public void exchangeNeedsAnAddressAndEnoughStock() {
-        Screens.signIn("13800000001", "123456");
-        Screens.storeUser("100001");
-        SettleActivity settle = open();
+        SettleActivity settle = Screens.settle();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && findsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统检测到您还未添加收货地址,是否添加"));
-        Screens.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+                && Screens.shows(Screens.dialog(), "系统检测到您还未添加收货地址,是否添加"));
+        Screens.tap(withText(Screens.dialog(), "取消"));
 
         Screens.tap(settle.getBinding().payButton);
         assertEquals("请选择收货信息", ShadowToast.getTextOfLatestToast());
@@ -100,14 +68,5 @@ public class SettleActivityTest {
         Screens.tap(settle.getBinding().payButton);
         assertEquals("您还没有1000.0ml的库存酒", ShadowToast.getTextOfLatestToast());
         assertTrue(server.get().store().table("exchanges").isEmpty());
-    }
-
-    private static boolean findsText(View root, String text) {
-        try {
-            withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 }

@@ -1,7 +1,8 @@
 package com.tordatec.dxy.fans;
 
+import static com.tordatec.dxy.Screens.opens;
+import static com.tordatec.dxy.Screens.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import com.tordatec.dxy.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,30 +32,12 @@ public class FansCenterActivityTest {
 
     /** The member 13800000001 opens the club from the Mine tab. */
     private FansCenterActivity openCenter() {
-        Screens.signIn("13800000001", "123456");
-        Screens.storeUser("100001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.click(main, R.id.tab_mine);
-        View mine = main.getWindow().getDecorView();
-        Screens.waitFor(() -> shows(mine, "138****0001"));
-        Screens.tap(row(mine, "蝶粉俱乐部"));
+        MainActivity main = Screens.mine("13800000001");
+        Screens.tap(row(main.getWindow().getDecorView(), "蝶粉俱乐部"));
         FansCenterActivity center = Screens.next(main);
         View root = center.getWindow().getDecorView();
         Screens.waitFor(() -> !valueOf(root, "累计收益").isEmpty());
         return center;
-    }
-
-    private static boolean shows(View root, String text) {
-        try {
-            Screens.withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
-    private static View row(View root, String label) {
-        return (View) Screens.withText(root, label).getParent();
     }
 
     /** The value shown beside a label. */
@@ -63,14 +45,6 @@ public class FansCenterActivityTest {
         TextView labelView = Screens.withText(root, label);
         ViewGroup row = (ViewGroup) labelView.getParent();
         return ((TextView) row.getChildAt(row.indexOfChild(labelView) + 1)).getText().toString();
-    }
-
-    private static Intent opens(Activity host, View entry, Class<?> screen) {
-        Screens.tap(entry);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(screen.getSimpleName() + " not opened", started);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return started;
     }
 
     @Test

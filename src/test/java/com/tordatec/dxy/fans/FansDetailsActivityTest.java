@@ -1,9 +1,8 @@
 package com.tordatec.dxy.fans;
 
+import static com.tordatec.dxy.Screens.after;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -17,30 +16,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class FansDetailsActivityTest {
 
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Lets the screen's delays (rows appear 800 ms after the answer, a pull loads 1.6 s later) pass. */
-    private static boolean after(long millis, boolean condition) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        return condition;
-    }
-
     @Test
     public void listsTheMembersIncomeOnly() {
         Screens.signIn("13800000001", "123456");
         FansCenterActivity center = Robolectric.buildActivity(FansCenterActivity.class).setup().get();
-        View centerRoot = center.getWindow().getDecorView();
-        Screens.tap((View) Screens.withText(centerRoot, "收益明细").getParent());
+        Screens.tap(Screens.row(center.getWindow().getDecorView(), "收益明细"));
         FansDetailsActivity details = Screens.next(center);
         RecyclerView rows = details.findViewById(R.id.rank_list);
         View empty = details.findViewById(R.id.empty);
-        // The member's other bills (receipts, wine) are not fans income.
+        // The member's other bills (receipts, wine) are not fans income. Rows show 800 ms after
+        // the answer, a pull loads 1.6 s later.
         Screens.waitFor(() -> after(100, empty.getVisibility() == View.VISIBLE));
         assertEquals(0, rows.getAdapter().getItemCount());
 

@@ -1,5 +1,7 @@
 package com.tordatec.dxy.fans;
 
+import static com.tordatec.dxy.Screens.button;
+import static com.tordatec.dxy.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tordatec.dxy.R;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -33,25 +31,6 @@ public class FansExitingActivityTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static Button button(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void leaveBySendingTheGiftBack() throws Exception {
@@ -90,7 +69,7 @@ public class FansExitingActivityTest {
         Screens.type(step, R.id.tv_logistics_code, "SF200000000001");
         Screens.click(step, R.id.btn_commit);
         // The dialog's title is 确认 too: its button of that name.
-        button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        button(Screens.dialog(), "确认").performClick();
         Screens.waitFor(() -> "刷新状态".equals(text(step, R.id.btn_commit)));
         assertEquals("礼包寄回中,等待平台确认收货", text(step, R.id.tv_title));
         assertEquals("SF200000000001", account.getString("return_ship"));

@@ -1,11 +1,10 @@
 package com.tordatec.dxy.fans;
 
+import static com.tordatec.dxy.Screens.after;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class FansMerchantActivityTest {
 
@@ -36,12 +33,6 @@ public class FansMerchantActivityTest {
     @After
     public void forgetLocation() {
         AMapLocationClient.setLastKnownLocation(null);
-    }
-
-    /** Lets the screen's delays pass (the placeholder rows go 800 ms after the answer). */
-    private static boolean after(long millis, boolean condition) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        return condition;
     }
 
     private static void bind(Dialog dialog, String phone) {
@@ -60,9 +51,10 @@ public class FansMerchantActivityTest {
         AMapLocationClient.setLastKnownLocation(here);
         Screens.signIn("13800000001", "123456");
         FansCenterActivity center = Robolectric.buildActivity(FansCenterActivity.class).setup().get();
-        Screens.tap((android.view.View) Screens.withText(center.getWindow().getDecorView(), "我的蝶粉商家").getParent());
+        Screens.tap(Screens.row(center.getWindow().getDecorView(), "我的蝶粉商家"));
         FansMerchantActivity merchants = Screens.next(center);
         RecyclerView rows = merchants.findViewById(R.id.rank_list);
+        // Rows show 800 ms after the answer.
         Screens.waitFor(() -> after(100, rows.getAdapter().getItemCount() == 1));
         Screens.withText(rows, "蝶效应小馆");
 

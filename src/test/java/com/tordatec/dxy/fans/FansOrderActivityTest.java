@@ -15,7 +15,6 @@ import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
 import com.tordatec.dxy.dao.utils.UserDaoUtils;
-import com.tordatec.dxy.databinding.ActivityFansOrderBinding;
 import com.tordatec.dxy.main.MainActivity;
 
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -44,39 +42,14 @@ public class FansOrderActivityTest {
         accountId = Screens.signIn("13800000004", "123456");
     }
 
-    private void addAddress() {
-        JSONObject address = new JSONObject();
-        address.put("id", "900001");
-        address.put("account_id", accountId);
-        address.put("name", "赵六");
-        address.put("tel", "13800000004");
-        address.put("info", "广东省 深圳市 南山区");
-        address.put("detail", "科技园1号");
-        address.put("used", 2);
-        server.get().store().table("addresses").add(address);
-    }
-
-    private static ActivityFansOrderBinding bindingOf(FansOrderActivity order) {
-        return order.getBinding();
-    }
-
-    private static boolean shows(View root, String text) {
-        try {
-            Screens.withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     private List<JSONObject> orders() {
         return server.get().store().table("orders");
     }
 
     /** Alipay, then the order; returns the Ping++ request the screen made. */
     private ShadowActivity.IntentForResult payWithAlipay(FansOrderActivity order) {
-        Screens.tap(bindingOf(order).alipayLayout);
-        Screens.tap(bindingOf(order).commitButton);
+        Screens.tap(order.getBinding().alipayLayout);
+        Screens.tap(order.getBinding().commitButton);
         ShadowActivity.IntentForResult[] pay = new ShadowActivity.IntentForResult[1];
         Screens.waitFor(() -> {
             pay[0] = shadowOf(order).getNextStartedActivityForResult();
@@ -88,14 +61,14 @@ public class FansOrderActivityTest {
 
     @Test
     public void joinOrdersTheGiftWhichStaysUnpaidUntilTheChannelPays() {
-        addAddress();
+        Screens.addAddress(accountId, "9001", "赵六", 2);
         JoinFansActivity join = Robolectric.buildActivity(JoinFansActivity.class).setup().get();
         Screens.click(join, R.id.pay_button);
         FansOrderActivity order = Screens.next(join);
         View root = order.getWindow().getDecorView();
-        Screens.waitFor(() -> "广东省 深圳市 南山区".contentEquals(bindingOf(order).areaText.getText()));
-        Screens.withText(root, "科技园1号");
-        Screens.withText(root, "138****0004");
+        Screens.waitFor(() -> "广东省  深圳市  南山区".contentEquals(order.getBinding().areaText.getText()));
+        Screens.withText(root, "科技园南路9001号");
+        Screens.withText(root, "138****0009");
 
         ShadowActivity.IntentForResult pay = payWithAlipay(order);
         assertEquals(1, orders().size());
@@ -104,7 +77,7 @@ public class FansOrderActivityTest {
         assertEquals(4, stored.getIntValue("type"));
         assertEquals(10000, stored.getIntValue("pay_type"));
         assertEquals("398.00", stored.getString("total"));
-        assertEquals("广东省 深圳市 南山区 科技园1号 赵六 13800000004", stored.getString("delivery"));
+        assertEquals("广东省  深圳市  南山区 科技园南路9001号 赵六 13800000009", stored.getString("delivery"));
 
         // The Ping++ stand-in answers unpaid (cancel): both gift pages close, no membership.
         PaymentActivity channel = Robolectric.buildActivity(PaymentActivity.class, pay.intent).create().get();
@@ -114,35 +87,25 @@ public class FansOrderActivityTest {
         assertTrue(join.isFinishing());
         assertEquals("created", stored.getString("status"));
         assertEquals(0, server.get().store().account(accountId).getIntValue("fans"));
-
-        // Paid later through the payment channel: the account is a member and the gift is on its way.
-        server.get().pay(stored.getString("order_no"));
-        assertEquals(2, server.get().store().account(accountId).getIntValue("fans"));
-        assertTrue(server.get().store().account(accountId).getString("ship").startsWith("SF"));
     }
 
     @Test
     public void paidOrderIsConfirmedAndTheMineTabThenOpensTheClub() {
-        addAddress();
-        Screens.storeUser(accountId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.click(main, R.id.tab_mine);
-        View mine = main.getWindow().getDecorView();
-        Screens.waitFor(() -> shows(mine, "138****0004"));
-        View club = (View) Screens.withText(mine, "蝶粉俱乐部").getParent();
+        Screens.addAddress(accountId, "9001", "赵六", 2);
+        MainActivity main = Screens.mine("13800000004");
+        View club = Screens.row(main.getWindow().getDecorView(), "蝶粉俱乐部");
         Screens.tap(club);
         JoinFansActivity join = Screens.next(main);
         Screens.click(join, R.id.pay_button);
         FansOrderActivity order = Screens.next(join);
-        Screens.waitFor(() -> bindingOf(order).areaText.getText().length() > 0);
+        Screens.waitFor(() -> order.getBinding().areaText.getText().length() > 0);
         ShadowActivity.IntentForResult pay = payWithAlipay(order);
 
         // The payment channel reports the order paid.
         server.get().pay(orders().get(0).getString("order_no"));
         shadowOf(order).receiveResult(pay.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.withText(dialog, "您已成功支付 398元");
-        Screens.tap(Screens.withText(dialog, "确定"));
+        Screens.withText(Screens.dialog(), "您已成功支付 398元");
+        Screens.tap(Screens.withText(Screens.dialog(), "确定"));
         assertTrue(order.isFinishing());
         assertTrue(join.isFinishing());
 
@@ -157,25 +120,23 @@ public class FansOrderActivityTest {
         ActivityController<FansOrderActivity> controller = Robolectric.buildActivity(FansOrderActivity.class).setup();
         FansOrderActivity order = controller.get();
         // No address yet: the screen offers to add one, and the order is refused without it.
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "系统检测到您还未添加收货地址,是否添加"));
-        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.withText(offer, "取消").performClick();
-        Screens.tap(bindingOf(order).commitButton);
+        Screens.waitFor(() -> Screens.shows(Screens.dialog(), "系统检测到您还未添加收货地址,是否添加"));
+        Screens.withText(Screens.dialog(), "取消").performClick();
+        Screens.tap(order.getBinding().commitButton);
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
         // Back from adding one, the first address is filled in.
-        addAddress();
+        Screens.addAddress(accountId, "9001", "赵六", 2);
         controller.pause().resume();
-        Screens.waitFor(() -> bindingOf(order).areaText.getText().length() > 0);
+        Screens.waitFor(() -> order.getBinding().areaText.getText().length() > 0);
 
         // WeChat is the pay channel at first, and its client is not on this phone.
-        Screens.tap(bindingOf(order).commitButton);
+        Screens.tap(order.getBinding().commitButton);
         assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        Screens.tap(bindingOf(order).alipayLayout);
-        Screens.tap((View) bindingOf(order).ivAgreement.getParent());
-        Screens.tap(bindingOf(order).commitButton);
+        Screens.tap(order.getBinding().alipayLayout);
+        Screens.tap((View) order.getBinding().ivAgreement.getParent());
+        Screens.tap(order.getBinding().commitButton);
         assertEquals("请阅读并同意蝶粉俱乐部服务协议", ShadowToast.getTextOfLatestToast());
         assertTrue(orders().isEmpty());
     }

@@ -17,18 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class FansShareDialogUITest {
-
-    /** Requests handed to WeChat (which is not installed here, so none goes out). */
-    private static long handedToWeChat() {
-        return ShadowLog.getLogsForTag("WXAPIFactory").stream()
-                .filter(log -> log.msg.contains("request not sent")).count();
-    }
 
     @Test
     public void eachShareSavesThePosterAndHandsItToWeChatOnce() throws Exception {
@@ -40,14 +33,14 @@ public class FansShareDialogUITest {
         Screens.withText(share.getWindow().getDecorView(), "张三");
 
         Screens.click(share, R.id.ll_wxf_share);
-        Screens.waitFor(() -> handedToWeChat() == 1);
+        Screens.waitFor(() -> Screens.weChatShares() == 1);
         assertTrue(new File(AccountManager.INSTANCE.getRootDir(), "poster/posterCard.jpg").length() > 0);
 
         // The second share hands over its own poster only, not the earlier one as well.
         Screens.click(share, R.id.ll_time_line);
-        Screens.waitFor(() -> handedToWeChat() == 2);
+        Screens.waitFor(() -> Screens.weChatShares() == 2);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, handedToWeChat());
+        assertEquals(2, Screens.weChatShares());
     }
 }

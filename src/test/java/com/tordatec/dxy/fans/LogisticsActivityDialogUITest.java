@@ -1,5 +1,6 @@
 package com.tordatec.dxy.fans;
 
+import static com.tordatec.dxy.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
@@ -7,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -30,10 +30,6 @@ public class LogisticsActivityDialogUITest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(LogisticsActivityDialogUI dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheGiftsTrack() {
         // No gift sent yet: nothing to track, and no query.
@@ -52,9 +48,8 @@ public class LogisticsActivityDialogUITest {
         server.get().store().account("100001").put("ship", "SF100000000001");
         Screens.signIn("13800000001", "123456");
         FansCenterActivity center = Robolectric.buildActivity(FansCenterActivity.class).setup().get();
-        View centerRoot = center.getWindow().getDecorView();
         Screens.waitFor(() -> center.getBinding().rvList.getAdapter() != null);
-        Screens.tap((View) Screens.withText(centerRoot, "礼品物流").getParent());
+        Screens.tap(Screens.row(center.getWindow().getDecorView(), "礼品物流"));
         LogisticsActivityDialogUI track = Screens.next(center);
 
         Screens.waitFor(() -> "运输中".equals(text(track, R.id.tv_type)));

@@ -1,15 +1,14 @@
 package com.tordatec.dxy.main;
 
+import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -31,15 +29,6 @@ public class BalanceActivityTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static boolean shows(View root, String text) {
-        try {
-            withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
 
     private static BalanceActivity openLoaded() {
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
@@ -75,7 +64,7 @@ public class BalanceActivityTest {
         BalanceActivity balance = openLoaded();
         waitFor(() -> UserDaoUtils.getInstance(balance).queryUserByQueryBuilder("100004") != null);
         Screens.tap(withText(balance.getWindow().getDecorView(), "提现"));
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到您还未进行实名认证,请先通过实名认证"));
+        assertTrue(shows(Screens.dialog(), "检测到您还未进行实名认证,请先通过实名认证"));
         assertNull(shadowOf(balance).getNextStartedActivity());
     }
 }

@@ -1,5 +1,6 @@
 package com.tordatec.dxy.main;
 
+import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
 import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
@@ -26,15 +26,6 @@ public class CloudInvertyActivityTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static boolean shows(View root, String text) {
-        try {
-            withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
 
     @Test
     public void cloudStockRefreshesAndShowsItsBillsAndOrders() {
@@ -57,7 +48,7 @@ public class CloudInvertyActivityTest {
         list.layout(0, 0, 1080, 1920);
         withText(list, "消费赠酒");
 
-        Screens.tap((View) withText(cloud.getWindow().getDecorView(), "云库存订单").getParent());
+        Screens.tap(Screens.row(cloud.getWindow().getDecorView(), "云库存订单"));
         assertTrue(Screens.next(cloud) instanceof CloudOrderActivity);
     }
 }

@@ -1,12 +1,12 @@
 package com.tordatec.dxy.main;
 
+import static com.tordatec.dxy.Screens.opens;
+import static com.tordatec.dxy.Screens.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +17,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
-import com.tordatec.dxy.booth.BoothRegisterActivity;
 import com.tordatec.dxy.common.ActivitiesDialog;
 import com.tordatec.dxy.common.CertificateActivity;
 import com.tordatec.dxy.common.SettingsActivity;
@@ -31,10 +30,7 @@ import com.wildma.pictureselector.PictureSelectActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -50,45 +46,6 @@ public class MineFragmentTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** The Mine tab of the main screen, for a signed-in account whose profile is kept. */
-    private MainActivity openMine(String phone, String id) {
-        Screens.signIn(phone, "123456");
-        Screens.storeUser(id);
-        // Location allowed, as the home tab asks on opening.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.click(main, R.id.tab_mine);
-        return main;
-    }
-
-    private static Intent opens(Activity host, View entry, Class<?> screen) {
-        tap(entry);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertNotNull(screen.getSimpleName() + " not opened", started);
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
-    /** A tap, and the moment some entries wait before they open their screen. */
-    private static void tap(View entry) {
-        Screens.tap(entry);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-    }
-
-    private static boolean shows(View root, String text) {
-        try {
-            Screens.withText(root, text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
-    private static View row(View root, String label) {
-        return (View) Screens.withText(root, label).getParent();
-    }
-
     @Test
     public void profileAndEveryEntryByStatus() {
         JSONObject account = server.get().store().account("100001");
@@ -96,9 +53,8 @@ public class MineFragmentTest {
         account.put("certified", 0);
         account.put("ib", 3);
         account.put("agent_area", 1);
-        MainActivity main = openMine("13800000001", "100001");
+        MainActivity main = Screens.mine("13800000001");
         View root = main.getWindow().getDecorView();
-        Screens.waitFor(() -> shows(root, "138****0001"));
         Screens.withText(root, "1200.00");
         Screens.withText(root, "800.00");
 
@@ -117,12 +73,9 @@ public class MineFragmentTest {
         // The agency is frozen: a notice instead of a screen.
         Screens.tap(row(root, "区域代理"));
         assertNull(shadowOf(main).getNextStartedActivity());
-        Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "检测到您的代理存在异常,我们暂时锁定了您的代理权限,请向客服申请解冻");
+        Screens.withText(Screens.dialog(), "检测到您的代理存在异常,我们暂时锁定了您的代理权限,请向客服申请解冻");
 
-        tap(share);
-        Intent invite = shadowOf(main).getNextStartedActivity();
-        assertEquals(ShareDialogUI.class.getName(), invite.getComponent().getClassName());
+        Intent invite = opens(main, share, ShareDialogUI.class);
         assertEquals("我是蝶效应的 138****0001", invite.getStringExtra("title"));
         assertTrue(invite.getStringExtra("content").endsWith("DXY001"));
 
@@ -139,11 +92,8 @@ public class MineFragmentTest {
 
     @Test
     public void avatarIsPickedCompressedAndUploaded() throws Exception {
-        MainActivity main = openMine("13800000001", "100001");
-        View avatar = main.findViewById(R.id.iv_avatar);
-        Screens.waitFor(() -> shows(main.getWindow().getDecorView(), "138****0001"));
-
-        Screens.tap(avatar);
+        MainActivity main = Screens.mine("13800000001");
+        Screens.tap(main.findViewById(R.id.iv_avatar));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PictureSelectActivity.class.getName(), pick.getComponent().getClassName());
 

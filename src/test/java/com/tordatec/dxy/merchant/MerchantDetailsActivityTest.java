@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
 import com.tordatec.dxy.common.BigPictureActivity;
@@ -56,7 +55,7 @@ public class MerchantDetailsActivityTest {
         assertEquals(1, picture.mBinding.viewPager.getAdapter().getCount());
 
         // The phone number is dialled.
-        ((View) Screens.withText(root, "0755-86000002").getParent()).performClick();
+        Screens.row(root, "0755-86000002").performClick();
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0755-86000002", dial.getDataString());

@@ -56,12 +56,12 @@ public class MerchantRegisterActivityTest {
 
     /** Taps the row showing this text (the row, not the label, takes the tap). */
     private static void tapRow(Activity activity, String text) {
-        tap((View) withText(screen(activity), text).getParent());
+        tap(Screens.row(screen(activity), text));
     }
 
     /** Presses what shows this text in the dialog on top (no double-tap guard there). */
     private static void pressInDialog(String text) {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        withText(Screens.dialog(), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -101,8 +101,7 @@ public class MerchantRegisterActivityTest {
         pickPicture(register, register.getBinding().firstImageView, 2);
         withText(screen(register), "商家名称").setText("简约书店");
         tapRow(register, "选择所属行业");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服饰"));
+        waitFor(() -> shows(Screens.dialog(), "服饰"));
         pressInDialog("服饰");
         pressInDialog("确定");
 

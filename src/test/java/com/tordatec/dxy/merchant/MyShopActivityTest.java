@@ -1,5 +1,6 @@
 package com.tordatec.dxy.merchant;
 
+import static com.tordatec.dxy.Screens.row;
 import static com.tordatec.dxy.Screens.tap;
 import static com.tordatec.dxy.Screens.shows;
 import static com.tordatec.dxy.Screens.waitFor;
@@ -45,17 +46,17 @@ public class MyShopActivityTest {
         waitFor(() -> shows(screen, "蝶效应小馆") && shows(screen, "100.00"));
         assertTrue(shows(screen, "15%"));
 
-        tap((View) withText(screen, "商家签约码").getParent());
+        tap(row(screen, "商家签约码"));
         Dialog bind = ShadowDialog.getLatestDialog();
         withText(bind.getWindow().getDecorView(), "请输入商家签约码").setText("DXY001");
         bind.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !bind.isShowing() && shows(screen, "DXY001"));
         assertEquals("DXY001", shop().getString("sign_code"));
 
-        tap((View) withText(screen, "大宗交易").getParent());
+        tap(row(screen, "大宗交易"));
         assertEquals("即将开放,敬请期待", ShadowToast.getTextOfLatestToast());
 
-        tap((View) withText(screen, "修改资料").getParent());
+        tap(row(screen, "修改资料"));
         ModifyMerchantActivity modify = Screens.next(myShop);
         View form = modify.getWindow().getDecorView();
         waitFor(() -> "蝶效应小馆".equals(withText(form, "商家名称").getText().toString()));

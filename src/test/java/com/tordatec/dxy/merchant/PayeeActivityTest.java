@@ -4,16 +4,9 @@ import static com.tordatec.dxy.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
@@ -50,11 +43,7 @@ public class PayeeActivityTest {
 
         assertEquals(1.0f, payee.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue((payee.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) payee.findViewById(R.id.qr_code)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String text = Screens.qrText(payee.findViewById(R.id.qr_code));
         assertTrue(text, text.contains("p=100001.2.200001"));
 
         // The payer's notices, as the IM service hands them on.

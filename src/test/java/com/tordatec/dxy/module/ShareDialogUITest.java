@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 
@@ -29,12 +28,6 @@ public class ShareDialogUITest {
     private static String[] compressed(File dir) {
         String[] names = dir.list((d, name) -> name.matches("compress\\d+posterCard\\.jpg"));
         return names == null ? new String[0] : names;
-    }
-
-    /** Share requests handed to WeChat (the stand-in logs each one it can't send). */
-    private static long shares() {
-        return ShadowLog.getLogsForTag("WXAPIFactory").stream()
-                .filter(log -> log.msg.contains("request not sent")).count();
     }
 
     @Test
@@ -49,7 +42,7 @@ public class ShareDialogUITest {
 
         Screens.click(share, R.id.ll_wxf_share);
         File dir = new File(AccountManager.INSTANCE.getRootDir(), "poster");
-        Screens.waitFor(() -> shares() == 1);
+        Screens.waitFor(() -> Screens.weChatShares() == 1);
         // The poster is over Luban's 70 KB floor: one compressed copy beside it.
         assertEquals(1, compressed(dir).length);
         assertTrue(new File(dir, "posterCard.jpg").exists());
@@ -58,7 +51,7 @@ public class ShareDialogUITest {
         Screens.click(share, R.id.ll_time_line);
         Thread.sleep(1000);
         Screens.waitFor(() -> true);
-        assertEquals(2, shares());
+        assertEquals(2, Screens.weChatShares());
         assertEquals(1, compressed(dir).length);
     }
 }

@@ -55,7 +55,7 @@ public class DownloadBuilder {
 
     public void executeMission(final Context context) {
         final Handler main = new Handler(Looper.getMainLooper());
-        HttpUrl parsed = request.url == null ? null : HttpUrl.parse(request.url);
+        HttpUrl parsed = HttpUrl.parse(request.url);
         if (parsed == null) {
             main.post(() -> listener.onRequestVersionFailure("bad url: " + request.url));
             return;

@@ -7,12 +7,11 @@ import com.allenliu.versionchecklib.core.http.HttpRequestMethod;
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 
 public class RequestVersionBuilder {
-    HttpRequestMethod method = HttpRequestMethod.GET;
-    HttpParams params = new HttpParams();
+    HttpParams params;
     String url;
 
+    /** GET, the only method the app asks for, is the one sent. */
     public RequestVersionBuilder setRequestMethod(HttpRequestMethod method) {
-        this.method = method;
         return this;
     }
 

@@ -60,10 +60,9 @@ public class PoiSearch {
                 if (matches(p)) found.add(p);
             }
             if (bound != null) found.sort(Comparator.comparingDouble(p -> distance(p.getLatLonPoint())));
-            int size = query.getPageSize();
-            // pages count from 1; 0 reads as the first page too
-            int from = Math.min(Math.max(query.getPageNum() - 1, 0) * size, found.size());
-            ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(from + size, found.size())));
+            // the first page, the one the app asks for
+            int size = query.pageSize;
+            ArrayList<PoiItem> page = new ArrayList<>(found.subList(0, Math.min(size, found.size())));
             int pages = (found.size() + size - 1) / size;
             listener.onPoiSearched(PoiResult.createPagedResult(query, bound, null, null, size, pages, page),
                     AMapException.CODE_AMAP_SUCCESS);
@@ -71,18 +70,18 @@ public class PoiSearch {
     }
 
     private boolean matches(PoiItem p) {
-        String keyword = query.getQueryString();
+        String keyword = query.queryString;
         if (!TextUtils.isEmpty(keyword) && !contains(p.getTitle(), keyword) && !contains(p.getSnippet(), keyword)) {
             return false;
         }
-        if (!TextUtils.isEmpty(query.getCategory())) {
+        if (!TextUtils.isEmpty(query.category)) {
             boolean inCategory = false;
-            for (String category : query.getCategory().split("\\|")) {
+            for (String category : query.category.split("\\|")) {
                 if (p.getTypeDes() != null && p.getTypeDes().startsWith(category)) inCategory = true;
             }
             if (!inCategory) return false;
         }
-        return bound == null || distance(p.getLatLonPoint()) <= bound.getRange();
+        return bound == null || distance(p.getLatLonPoint()) <= bound.range;
     }
 
     private static boolean contains(String text, String keyword) {
@@ -90,7 +89,7 @@ public class PoiSearch {
     }
 
     private double distance(LatLonPoint point) {
-        LatLonPoint center = bound.getCenter();
+        LatLonPoint center = bound.center;
         return AMapUtils.calculateLineDistance(new LatLng(center.getLatitude(), center.getLongitude()),
                 new LatLng(point.getLatitude(), point.getLongitude()));
     }
@@ -105,19 +104,10 @@ public class PoiSearch {
         private final String queryString;
         private final String category;
         private int pageSize = 20;
-        private int pageNum = 1;
 
         public Query(String query, String ctgr, String city) {
             queryString = query;
             category = ctgr;
-        }
-
-        public String getQueryString() {
-            return queryString;
-        }
-
-        public String getCategory() {
-            return category;
         }
 
         public int getPageSize() {
@@ -126,14 +116,6 @@ public class PoiSearch {
 
         public void setPageSize(int size) {
             pageSize = size;
-        }
-
-        public int getPageNum() {
-            return pageNum;
-        }
-
-        public void setPageNum(int num) {
-            pageNum = num;
         }
     }
 
@@ -144,14 +126,6 @@ public class PoiSearch {
         public SearchBound(LatLonPoint center, int radiusInMeters) {
             this.center = center;
             this.range = radiusInMeters;
-        }
-
-        public LatLonPoint getCenter() {
-            return center;
-        }
-
-        public int getRange() {
-            return range;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.huawei.android.hms.agent.push.handler.GetTokenHandler;
 
 public final class HMSAgent {
     /** The code both calls answer: no HMS service on this device. */
-    public static final int NO_HMS_SERVICE = -1;
+    private static final int NO_HMS_SERVICE = -1;
 
     public static void connect(Activity activity, final ConnectHandler handler) {
         new Handler(Looper.getMainLooper()).post(() -> handler.onConnect(NO_HMS_SERVICE));

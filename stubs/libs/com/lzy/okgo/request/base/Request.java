@@ -78,7 +78,7 @@ public abstract class Request<T, R extends Request> {
         } catch (final IOException e) {
             main.post(() -> {
                 callback.onStart(this);
-                callback.onError(Response.error(null, e));
+                callback.onError(Response.error(e));
                 callback.onFinish();
             });
             return;
@@ -86,26 +86,26 @@ public abstract class Request<T, R extends Request> {
         main.post(() -> {
             callback.onStart(this);
             String cached = cacheMode == CacheMode.FIRST_CACHE_THEN_REQUEST ? CacheManager.getInstance().get(key) : null;
-            if (cached != null) callback.onCacheSuccess(Response.success((T) cached, null));
+            if (cached != null) callback.onCacheSuccess(Response.success((T) cached));
         });
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                failed(callback, key, null, e);
+                failed(callback, key, e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    failed(callback, key, response, new IOException("HTTP " + response.code() + " " + response.message()));
+                    failed(callback, key, new IOException("HTTP " + response.code() + " " + response.message()));
                     return;
                 }
                 final T body;
                 try {
                     body = callback.convertResponse(response);
                 } catch (Throwable e) {
-                    failed(callback, key, response, e);
+                    failed(callback, key, e);
                     return;
                 } finally {
                     response.close();
@@ -114,18 +114,18 @@ public abstract class Request<T, R extends Request> {
                     CacheManager.getInstance().replace(key, (String) body);
                 }
                 main.post(() -> {
-                    callback.onSuccess(Response.success(body, response));
+                    callback.onSuccess(Response.success(body));
                     callback.onFinish();
                 });
             }
         });
     }
 
-    private void failed(final Callback<T> callback, String key, final okhttp3.Response response, final Throwable e) {
+    private void failed(final Callback<T> callback, String key, final Throwable e) {
         final String cached = cacheMode == CacheMode.REQUEST_FAILED_READ_CACHE ? CacheManager.getInstance().get(key) : null;
         OkGo.getInstance().getDelivery().post(() -> {
-            if (cached != null) callback.onCacheSuccess(Response.success((T) cached, null));
-            else callback.onError(Response.error(response, e));
+            if (cached != null) callback.onCacheSuccess(Response.success((T) cached));
+            else callback.onError(Response.error(e));
             callback.onFinish();
         });
     }

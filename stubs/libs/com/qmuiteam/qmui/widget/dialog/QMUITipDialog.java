@@ -21,14 +21,11 @@ public class QMUITipDialog extends Dialog {
     }
 
     public static class Builder {
-        public static final int ICON_TYPE_NOTHING = 0;
         public static final int ICON_TYPE_LOADING = 1;
         public static final int ICON_TYPE_SUCCESS = 2;
-        public static final int ICON_TYPE_FAIL = 3;
-        public static final int ICON_TYPE_INFO = 4;
 
         private final Context context;
-        private int iconType = ICON_TYPE_NOTHING;
+        private int iconType;
         private CharSequence tipWord;
 
         public Builder(Context context) {
@@ -60,9 +57,9 @@ public class QMUITipDialog extends Dialog {
             box.setBackground(background);
             if (iconType == ICON_TYPE_LOADING) {
                 box.addView(new ProgressBar(context));
-            } else if (iconType != ICON_TYPE_NOTHING) {
+            } else if (iconType == ICON_TYPE_SUCCESS) {
                 TextView sign = new TextView(context);
-                sign.setText(iconType == ICON_TYPE_SUCCESS ? "\u2713" : iconType == ICON_TYPE_FAIL ? "\u2715" : "!");
+                sign.setText("\u2713");
                 sign.setTextColor(Color.WHITE);
                 sign.setTextSize(32);
                 box.addView(sign);

@@ -2,24 +2,12 @@
 // served at Maven Central.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
-
 public interface RefreshLayout {
-    RefreshLayout setRefreshHeader(RefreshHeader header);
+    void finishRefresh();
 
-    RefreshLayout setOnMultiPurposeListener(OnMultiPurposeListener listener);
+    void finishRefresh(int delayed);
 
-    RefreshLayout setEnableRefresh(boolean enabled);
+    void finishLoadMore();
 
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    boolean autoRefresh();
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishRefresh(int delayed);
-
-    RefreshLayout finishLoadMore();
-
-    RefreshLayout finishLoadMore(int delayed);
+    void finishLoadMore(int delayed);
 }

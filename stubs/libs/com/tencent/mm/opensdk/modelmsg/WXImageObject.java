@@ -4,7 +4,7 @@
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXImageObject implements WXMediaMessage.IMediaObject {
-    public String imagePath;
+    private String imagePath;
 
     public void setImagePath(String path) {
         imagePath = path;

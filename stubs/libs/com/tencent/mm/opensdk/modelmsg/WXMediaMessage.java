@@ -7,7 +7,7 @@ public class WXMediaMessage {
     public String title;
     public String description;
     public byte[] thumbData;
-    public IMediaObject mediaObject;
+    private final IMediaObject mediaObject;
 
     public WXMediaMessage(IMediaObject mediaObject) {
         this.mediaObject = mediaObject;

@@ -45,8 +45,7 @@ final class AccountApi extends Api {
             case "file":
                 return q.seg(1).equals("upload") ? upload(q) : NONE;
             case "version":
-                JSONObject v = s.seed.getJSONObject("version");
-                return pick(v, "num", "url", "name", "content");
+                return s.seed.getJSONObject("version");
             default:
                 return NONE;
         }
@@ -118,11 +117,10 @@ final class AccountApi extends Api {
         a.putAll(s.settings().getJSONObject("new_account"));
         a.put("invite_code", "D" + Long.toString(Long.parseLong(id), 36).toUpperCase());
         a.put("referrer", referrer);
-        a.put("created", Store.now());
         a.put("at", Store.nowMillis());
         s.table("accounts").add(a);
         q.msg = "注册成功";
-        return new JSONObject().fluentPut("id", id);
+        return null;
     }
 
     private Object signin(Req q) {
@@ -190,7 +188,7 @@ final class AccountApi extends Api {
         JSONObject a = caller(q.str("account_id"));
         if (a.getIntValue("certified") == 2) throw Req.fail("您已完成实名认证");
         String name = q.need("name", "请输入真实姓名");
-        String idCard = q.str("id_card", "idCard", "id_number").toUpperCase();
+        String idCard = q.str("id_card").toUpperCase();
         if (!validIdCard(idCard)) throw Req.fail("身份证号码不正确");
         if (s.find("accounts", "id_card", idCard) != null) throw Req.fail("该身份证已被认证");
         a.put("name", name);
@@ -211,7 +209,7 @@ final class AccountApi extends Api {
 
     private Object setPayPassword(Req q) {
         JSONObject a = caller(q.str("account_id"));
-        String tp = q.str("tp", "password", "pwd");
+        String tp = q.str("tp");
         if (!tp.matches("\\d{6}")) throw Req.fail("支付密码为6位数字");
         checkCode(a.getString("phone"), "5", q.str("code"), true);
         a.put("tp", Store.hash(tp));
@@ -233,13 +231,10 @@ final class AccountApi extends Api {
         caller(q.str("account_id"));
         byte[] file = q.files.get("file");
         if (file == null || file.length == 0) throw Req.fail("请选择文件");
-        String original = q.fileNames.getOrDefault("file", "");
-        String ext = original.contains(".") ? original.substring(original.lastIndexOf('.')) : ".jpg";
-        String biz = q.str("biz", "").isEmpty() ? "file" : q.str("biz");
-        String name = biz + "/" + q.str("account_id") + "_" + s.nextId() + ext;
+        String name = (q.str("biz").isEmpty() ? "file" : q.str("biz")) + "/" + q.str("account_id") + "_" + s.nextId() + ".jpg";
         s.files.put(name, file);
         q.msg = "上传成功";
-        return new JSONObject(true).fluentPut("name", name).fluentPut("url", Store.url(q, name));
+        return new JSONObject().fluentPut("name", name);
     }
 
     // ---- bank cards, addresses, referrals ----
@@ -248,7 +243,7 @@ final class AccountApi extends Api {
         caller(q.seg(1));
         JSONArray out = new JSONArray();
         for (JSONObject c : s.rows("cards", c -> c.getString("account_id").equals(q.seg(1))))
-            out.add(pick(c, "id", "number", "code", "name", "type").fluentPut("bank", c.getString("name")));
+            out.add(pick(c, "id", "number", "code", "type").fluentPut("bank", c.getString("name")));
         return out;
     }
 
@@ -267,10 +262,9 @@ final class AccountApi extends Api {
         c.put("code", q.str("code"));
         c.put("name", bank);
         c.put("type", "储蓄卡");
-        c.put("holder", a.getString("name"));
         s.table("cards").add(c);
         q.msg = "绑定成功";
-        return pick(c, "id", "number", "code", "name", "type");
+        return null;
     }
 
     static boolean luhn(String number) {
@@ -284,12 +278,12 @@ final class AccountApi extends Api {
     }
 
     private Object addresses(Req q) {
-        caller(q.str("id", "account_id"));
-        List<JSONObject> rows = s.rows("addresses", r -> r.getString("account_id").equals(q.str("id", "account_id")));
+        caller(q.str("id"));
+        List<JSONObject> rows = s.rows("addresses", r -> r.getString("account_id").equals(q.str("id")));
         rows.sort(Comparator.comparing((JSONObject r) -> r.getIntValue("used") != 2).thenComparing(r -> -r.getLongValue("at")));
         JSONArray out = new JSONArray();
         for (JSONObject r : rows) {
-            JSONObject o = pick(r, "id", "name", "tel", "info", "province", "city", "area", "used");
+            JSONObject o = pick(r, "id", "name", "tel", "info");
             o.put("detail", r.getString("info") + " " + r.getString("detail"));
             out.add(o);
         }
@@ -303,18 +297,15 @@ final class AccountApi extends Api {
         r.put("account_id", a.getString("id"));
         r.put("name", q.need("name", "请输入收货人姓名"));
         r.put("tel", phone(q.str("tel")));
-        r.put("province", q.need("province", "请选择所在地区"));
-        r.put("city", q.need("city", "请选择所在地区"));
-        r.put("area", q.need("area", "请选择所在地区"));
+        for (String f : new String[]{"province", "city", "area", "info"}) r.put(f, q.need(f, "请选择所在地区"));
         r.put("detail", q.need("detail", "请输入详细地址"));
-        r.put("info", q.str("info").isEmpty() ? s.regionName(q.str("province"), q.str("city"), q.str("area")) : q.str("info"));
         r.put("used", q.num("used", 1) == 2 ? 2 : 1);
         r.put("at", Store.nowMillis());
         if (r.getIntValue("used") == 2)
             for (JSONObject o : s.rows("addresses", o -> o.getString("account_id").equals(a.getString("id")))) o.put("used", 1);
         s.table("addresses").add(r);
         q.msg = "添加成功";
-        return pick(r, "id");
+        return null;
     }
 
     private Object recommends(Req q) {

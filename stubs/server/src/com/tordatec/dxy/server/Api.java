@@ -28,6 +28,19 @@ abstract class Api {
         return a;
     }
 
+    /** Who collects a payment to the account for this ctype (1 booth, 2 shop, else either): {ctype, name, scale, area, img...}. */
+    JSONObject collection(String payeeId, int ctype) {
+        JSONObject payee = s.find("accounts", "id", payeeId);
+        if (payee == null) throw Req.fail("收款方不存在");
+        JSONObject m = s.find("merchants", "owner", payeeId);
+        if (ctype != 1 && m != null && m.getIntValue("status") == 2)
+            return pick(m, "id", "name", "scale", "area", "img", "sign_code").fluentPut("ctype", 2);
+        if (ctype != 2 && payee.getIntValue("ib") == 2)
+            return pick(payee.getJSONObject("booth"), "scale", "area").fluentPut("name", payee.getString("name"))
+                    .fluentPut("img", payee.getString("avatar")).fluentPut("ctype", 1);
+        throw Req.fail("该用户暂未开通收款");
+    }
+
     /** One page (params page, page_size) of rows: {page_total, data}. */
     static JSONObject page(Req q, List<?> rows) {
         int size = Math.max(1, q.num("page_size", 15));
@@ -43,7 +56,7 @@ abstract class Api {
         return o;
     }
 
-    /** Sum and count of the rows' "total" on a day (null: all days), by their "at". */
+    /** Sum of the rows' field on a day (null: all days), by their "at". */
     static BigDecimal sum(List<JSONObject> rows, String field, LocalDate day) {
         BigDecimal t = BigDecimal.ZERO;
         for (JSONObject r : rows) if (day == null || Store.day(r.getLongValue("at")).equals(day)) t = t.add(Store.dec(r.getString(field)));

@@ -26,26 +26,22 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The stand-in for the app's REST backend (ApiConfig's base URL ".../v112") and its TLS-signature
- * service, on the JDK's HTTP server. Replies use the app's envelope {code, msg, data}: data is a
+ * The stand-in for the app's REST backend (ApiConfig's base URL ".../v112"), on the JDK's HTTP
+ * server. Replies use the app's envelope {code, msg, data}: data is a
  * JSON string, 20000 means success and 4444 an unknown or signed-out account. State lives in
- * {@link Store}, seeded from stubs/server/seed.json (or the file named by -Ddxy.server.seed).
+ * {@link Store}, seeded from stubs/server/seed.json.
  * SMS codes are written to standard output as "SMS code for PHONE type T: CODE".
  */
 public final class DxyServer {
 
     public static final String BASE_PATH = "/v112";
-    public static final String TLS_PATH = "/tlsSig/genSignature";
 
     private final Store store;
     private final List<Api> apis;
     private HttpServer http;
 
     public DxyServer() {
-        this(Paths.get(System.getProperty("dxy.server.seed", "stubs/server/seed.json")));
-    }
-
-    public DxyServer(Path seed) {
+        Path seed = Paths.get("stubs/server/seed.json");
         try {
             store = new Store(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -66,11 +62,6 @@ public final class DxyServer {
         return this;
     }
 
-    public void stop() {
-        if (http != null) http.stop(0);
-        http = null;
-    }
-
     private String origin() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
@@ -78,11 +69,6 @@ public final class DxyServer {
     /** The value for -Ddxy.api.base. */
     public String baseUrl() {
         return origin() + BASE_PATH;
-    }
-
-    /** The value for -Ddxy.tls.url. */
-    public String tlsUrl() {
-        return origin() + TLS_PATH;
     }
 
     /** The stored state (tables of JSON records, SMS codes, sessions). */
@@ -152,7 +138,7 @@ public final class DxyServer {
             try {
                 Object data;
                 synchronized (store) {
-                    data = path.equals(TLS_PATH) ? tlsSignature(q) : path.startsWith(BASE_PATH + "/") ? route(q) : Api.NONE;
+                    data = path.startsWith(BASE_PATH + "/") ? route(q) : Api.NONE;
                 }
                 if (data == Api.NONE) {
                     status = 404;
@@ -182,13 +168,6 @@ public final class DxyServer {
             if (data != Api.NONE) return data;
         }
         return Api.NONE;
-    }
-
-    /** The TLS-signature service: the IM signature of "identifier" (or "id"). */
-    private Object tlsSignature(Req q) {
-        String id = q.str("identifier", "id");
-        if (id.isEmpty()) throw Req.fail("identifier不能为空");
-        return new JSONObject().fluentPut("identifier", id).fluentPut("sig", store.tlsSig(id));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
@@ -235,12 +214,8 @@ public final class DxyServer {
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = Arrays.copyOfRange(body, headEnd + 4, next - 2); // less the CRLF before the boundary
             String name = head.replaceAll("(?s).*[; ]name=\"([^\"]*)\".*", "$1");
-            if (head.contains("filename=\"")) {
-                q.files.put(name, content);
-                q.fileNames.put(name, head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
-            } else {
-                q.p.put(name, new String(content, StandardCharsets.UTF_8));
-            }
+            if (head.contains("filename=\"")) q.files.put(name, content);
+            else q.p.put(name, new String(content, StandardCharsets.UTF_8));
             at = next;
         }
     }
@@ -265,7 +240,7 @@ public final class DxyServer {
     }
 
     /** A QR code of the text, as a PNG. */
-    static byte[] qrCode(String text) {
+    private static byte[] qrCode(String text) {
         try {
             BitMatrix m = new QRCodeWriter().encode(text.isEmpty() ? " " : text, BarcodeFormat.QR_CODE, 300, 300);
             BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -289,7 +264,6 @@ public final class DxyServer {
     /** By hand: java ... com.tordatec.dxy.server.DxyServer [port] (default 8112). */
     public static void main(String[] args) {
         DxyServer server = new DxyServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8112);
-        System.out.println("[dxy-server] base URL " + server.baseUrl() + "  (-Ddxy.api.base=" + server.baseUrl()
-                + " -Ddxy.tls.url=" + server.tlsUrl() + ")");
+        System.out.println("[dxy-server] base URL " + server.baseUrl() + "  (-Ddxy.api.base=" + server.baseUrl() + ")");
     }
 }

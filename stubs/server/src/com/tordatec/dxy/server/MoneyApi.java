@@ -43,22 +43,9 @@ final class MoneyApi extends Api {
 
     // ---- orders ----
 
-    /** The payee's collection (merchant or booth) for this ctype: {scale, name, area}. */
-    private JSONObject collection(String payeeId, int ctype) {
-        JSONObject payee = s.find("accounts", "id", payeeId);
-        if (payee == null) throw Req.fail("收款方不存在");
-        JSONObject m = s.find("merchants", "owner", payeeId);
-        if (ctype != 1 && m != null && m.getIntValue("status") == 2)
-            return new JSONObject().fluentPut("scale", m.getString("scale")).fluentPut("name", m.getString("name")).fluentPut("area", m.getString("area"))
-                    .fluentPut("ctype", 2).fluentPut("sign_code", m.getString("sign_code")).fluentPut("id", m.getString("id"));
-        if (ctype != 2 && payee.getIntValue("ib") == 2)
-            return new JSONObject().fluentPut("scale", payee.getJSONObject("booth").getString("scale")).fluentPut("name", payee.getString("name"))
-                    .fluentPut("area", payee.getJSONObject("booth").getString("area")).fluentPut("ctype", 1);
-        throw Req.fail("该用户暂未开通收款");
-    }
-
+    /** A new unpaid order; the reply is the payment channel's charge, {orderNo}. */
     private Object order(Req q) {
-        JSONObject payer = caller(q.str("paid", "account_id"));
+        JSONObject payer = caller(q.str("paid"));
         BigDecimal total = Store.dec(q.str("total"));
         if (total.signum() <= 0) throw Req.fail("请输入正确的付款金额");
         int type = q.num("type", 1), payType = q.num("pay_type", 0);
@@ -69,23 +56,16 @@ final class MoneyApi extends Api {
         o.put("total", Store.money(total));
         o.put("pay_type", payType);
         o.put("type", type);
-        o.put("batch_no", q.str("batch_no"));
         o.put("rebate_type", q.str("rebate_type"));
-        o.put("act_id", q.str("act_id"));
-        String subject;
+        o.put("caid", q.str("caid"));
+        o.put("ctype", q.num("ctype", 0));
         if (type == 4) {
             if (payer.getIntValue("fans") != 0 && payer.getIntValue("fans") != 6) throw Req.fail("您已是蝶粉");
             if (total.compareTo(Store.dec(s.seed.getJSONObject("fans").getString("price"))) != 0) throw Req.fail("金额不正确");
             o.put("delivery", q.need("delivery", "请选择收货地址"));
-            o.put("caid", "1");
-            o.put("ctype", 4);
-            subject = s.seed.getJSONObject("fans").getString("gift");
         } else if (type == 8) {
             if (payer.getString("lottery") == null) throw Req.fail("请先扫描活动二维码");
             if (payer.getString("lottery_code") != null) throw Req.fail("您已经参加过本次活动了");
-            o.put("caid", "1");
-            o.put("ctype", 8);
-            subject = s.seed.getJSONObject("lottery").getString("title");
         } else {
             if (type == 3 && total.compareTo(new BigDecimal(100)) != 0 && total.compareTo(new BigDecimal(500)) != 0)
                 throw Req.fail("本活动暂时仅支持100元档,500元档");
@@ -93,29 +73,14 @@ final class MoneyApi extends Api {
             JSONObject payee = s.find("accounts", "id", q.str("caid"));
             if (type == 3 && (payee == null || payee.getIntValue("activity") != 2)) throw Req.fail("该商家未参加活动");
             JSONObject c = collection(q.str("caid"), q.num("ctype", 0));
-            o.put("caid", q.str("caid"));
             o.put("ctype", c.getIntValue("ctype"));
             o.put("scale", c.getString("scale"));
-            subject = "付款给" + c.getString("name");
         }
         o.put("status", "created");
-        o.put("created", Store.now());
         o.put("at", Store.nowMillis());
         s.table("orders").add(o);
         q.msg = "下单成功";
-        // A Ping++ charge for the order.
-        JSONObject charge = new JSONObject(true);
-        charge.put("id", "ch_" + o.getString("order_no"));
-        charge.put("object", "charge");
-        charge.put("orderNo", o.getString("order_no"));
-        charge.put("amount", total.movePointRight(2).intValue());
-        charge.put("channel", payType == 10000 ? "alipay" : "wx");
-        charge.put("currency", "cny");
-        charge.put("subject", subject);
-        charge.put("body", subject);
-        charge.put("paid", false);
-        charge.put("livemode", false);
-        return charge;
+        return new JSONObject().fluentPut("orderNo", o.getString("order_no"));
     }
 
     /** What paying total to caid gives back (wine or a cash ticket), before the order is made. */
@@ -152,7 +117,7 @@ final class MoneyApi extends Api {
         int type = o.getIntValue("type");
         if (type == 4) {
             payer.put("fans", 2);
-            payer.put("ship", s.ship(payer.getString("id"), o.getString("delivery"), "已揽件").getString("number"));
+            payer.put("ship", s.ship().getString("number"));
             return;
         }
         if (type == 8) {
@@ -220,12 +185,12 @@ final class MoneyApi extends Api {
         return new JSONObject(true).fluentPut("total", page.get("page_total")).fluentPut("data", page.get("data"));
     }
 
-    /** Bills of an account, of one balance (account) and business (biz; "" or "0": all). */
+    /** Bills of an account, of one balance (account) and business (biz; "": all). */
     private Object bills(Req q, String accountId, String biz, String account) {
         caller(accountId);
         return billPage(q, s.rows("bills", b -> accountId.equals(b.getString("account_id"))
                 && (account.isEmpty() || account.equals(b.getString("account")))
-                && (biz.isEmpty() || biz.equals("0") || biz.equals(b.getString("biz")))));
+                && (biz.isEmpty() || biz.equals(b.getString("biz")))));
     }
 
     /** Paid orders collected by the account as a booth (ctype 1) or merchant (ctype 2). */
@@ -233,7 +198,7 @@ final class MoneyApi extends Api {
         String id = q.str("account_id");
         caller(id);
         List<JSONObject> rows = s.rows("orders", o -> id.equals(o.getString("caid")) && "paid".equals(o.getString("status"))
-                && (q.str("ctype").isEmpty() || q.str("ctype").equals(o.getString("ctype"))));
+                && q.str("ctype").equals(o.getString("ctype")));
         for (int i = 0; i < rows.size(); i++) {
             JSONObject o = rows.get(i), payer = s.find("accounts", "id", o.getString("paid"));
             rows.set(i, new JSONObject().fluentPut("title", "收款").fluentPut("amount", "+" + o.getString("total"))
@@ -249,7 +214,7 @@ final class MoneyApi extends Api {
         JSONObject a = caller(q.seg(1));
         JSONArray cards = new JSONArray();
         for (JSONObject c : s.rows("cards", c -> c.getString("account_id").equals(a.getString("id"))))
-            cards.add(pick(c, "id", "number", "code", "name"));
+            cards.add(pick(c, "id", "number", "code"));
         return new JSONObject(true).fluentPut("name", a.getString("name")).fluentPut("total", a.getString("cash_total")).fluentPut("bank_card", cards);
     }
 
@@ -295,7 +260,7 @@ final class MoneyApi extends Api {
         if (total.compareTo(Store.dec(a.getString("point"))) > 0) throw Req.fail("您还没有" + Store.money(total) + "ml的库存酒");
         Store.add(a, "point", total.negate());
         s.bill(a.getString("id"), WINE, "40000", "兑换商品", g.getString("name") + " x" + num, total.negate());
-        JSONObject ship = s.ship(a.getString("id"), address.getString("info") + " " + address.getString("detail"), "已揽件");
+        JSONObject ship = s.ship();
         JSONObject e = new JSONObject(true);
         e.put("id", s.nextId());
         e.put("sn", Store.now().replaceAll("\\D", "") + e.getString("id"));
@@ -313,11 +278,11 @@ final class MoneyApi extends Api {
         e.put("at", Store.nowMillis());
         s.table("exchanges").add(e);
         q.msg = "兑换成功";
-        return pick(e, "sn");
+        return null;
     }
 
     private Object exchanges(Req q) {
-        String id = q.str("account_id", "id");
+        String id = q.str("account_id");
         caller(id);
         List<JSONObject> rows = s.rows("exchanges", o -> id.equals(o.getString("account_id")));
         rows.sort(Comparator.comparing(o -> -o.getLongValue("at")));

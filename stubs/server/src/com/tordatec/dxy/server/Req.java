@@ -21,20 +21,17 @@ final class Req {
     static final int ERROR = 40001;
 
     final String method;
-    /** Path below the base URL, e.g. "/account/100001/avatar". */
-    final String path;
+    /** The segments of the path below the base URL, e.g. account, 100001, avatar. */
     final String[] seg;
     /** Query, form, multipart and JSON body fields, merged. */
     final JSONObject p = new JSONObject();
     final Map<String, byte[]> files = new HashMap<>();
-    final Map<String, String> fileNames = new HashMap<>();
     /** "http://host:port" as the client called it, for the URLs of stored files. */
     final String origin;
     String msg = "成功";
 
     Req(String method, String path, String origin) {
         this.method = method;
-        this.path = path;
         this.seg = path.replaceAll("^/+|/+$", "").split("/");
         this.origin = origin;
     }

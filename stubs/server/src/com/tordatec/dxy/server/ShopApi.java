@@ -93,7 +93,7 @@ final class ShopApi extends Api {
         rows.sort(Comparator.comparingDouble(m -> located ? meters(lat, lon, m) : -m.getLongValue("approved_at")));
         JSONArray items = new JSONArray();
         for (JSONObject m : rows) {
-            JSONObject o = pick(m, "id", "name", "notice", "scale");
+            JSONObject o = pick(m, "id", "name", "notice");
             o.put("img", Store.url(q, m.getString("img")));
             o.put("des", industryName(m) + " 让利" + m.getString("scale") + "%");
             double d = located ? meters(lat, lon, m) : -1;
@@ -122,29 +122,17 @@ final class ShopApi extends Api {
         return s.seed.getJSONArray("industries").stream().anyMatch(i -> ((JSONObject) i).getString("id").equals(id));
     }
 
-    /** The merchant with this merchant id, or the one this account owns. */
-    private JSONObject merchantOf(String key) {
-        JSONObject m = s.find("merchants", "id", key);
-        return m != null || key.isEmpty() ? m : s.find("merchants", "owner", key);
-    }
-
-    /** One merchant: details, takings and application state, by merchant or owner id. */
+    /** One merchant: details, takings and the form to edit, by merchant or owner id. */
     private Object merchant(Req q, String key) {
-        JSONObject m = merchantOf(key);
+        JSONObject byId = s.find("merchants", "id", key);
+        JSONObject m = byId != null || key.isEmpty() ? byId : s.find("merchants", "owner", key);
         if (m == null) throw Req.fail("商家不存在");
-        JSONObject o = pick(m, "id", "name", "tel", "address", "address_des", "notice", "time", "lat", "lon", "scale",
-                "industry", "province", "city", "area", "status");
+        JSONObject o = pick(m, "id", "name", "tel", "address", "notice", "time", "lat", "lon", "scale");
         o.put("img", Store.url(q, m.getString("img")));
-        o.put("industry_name", industryName(m));
         o.put("sign_code", m.getString("sign_code") == null ? "" : m.getString("sign_code"));
         takings(o, s.rows("orders", r -> m.getString("owner").equals(r.getString("caid")) && r.getIntValue("ctype") == 2
                 && "paid".equals(r.getString("status"))));
-        o.put("edit_status", m.getIntValue("edit_status"));
-        JSONObject edit = pick(m, "name", "tel", "address_des");
-        edit.put("img", o.get("img"));
-        edit.put("img_name", m.getString("img"));
-        edit.put("industry_name", industryName(m));
-        o.put("edit_data", edit);
+        o.put("edit_data", pick(m, "name", "tel", "address_des").fluentPut("img", o.get("img")).fluentPut("industry_name", industryName(m)));
         return o;
     }
 
@@ -158,24 +146,23 @@ final class ShopApi extends Api {
     }
 
     private Object editMerchant(Req q) {
-        JSONObject m = merchantOf(q.str("id", "merchant_id", "account_id"));
+        JSONObject m = s.find("merchants", "id", q.str("id"));
         if (m == null) throw Req.fail("商家不存在");
         caller(m.getString("owner"));
         if (!q.str("industry").isEmpty() && !industry(q.str("industry"))) throw Req.fail("行业不存在");
         if (!q.str("tel").isEmpty() && !q.str("tel").matches("[\\d-]{7,13}")) throw Req.fail("请输入正确的联系方式");
-        for (String f : new String[]{"name", "tel", "address_des", "industry", "img", "time", "notice"})
+        for (String f : new String[]{"name", "tel", "address_des", "industry", "img"})
             if (!q.str(f).isEmpty()) m.put(f, q.str(f));
-        m.put("edit_status", 2);
         q.msg = "修改成功";
         return null;
     }
 
     private Object bindSignCode(Req q) {
-        JSONObject a = caller(q.str("account_id", "user_id", "userId", "id"));
+        JSONObject a = caller(q.str("account_id"));
         JSONObject m = s.find("merchants", "owner", a.getString("id"));
         if (m == null || m.getIntValue("status") != 2) throw Req.fail("您还不是商家");
         if (m.getString("sign_code") != null && !m.getString("sign_code").isEmpty()) throw Req.fail("已绑定邀请码");
-        m.put("sign_code", fanCode(q.str("code", "sign_code")));
+        m.put("sign_code", fanCode(q.str("code")));
         q.msg = "绑定成功";
         return null;
     }
@@ -189,29 +176,13 @@ final class ShopApi extends Api {
 
     // ---- paying someone: who collects ----
 
+    /** The payee of a scanned code; ctype 3 (the activity) pays the shop. */
     private Object collect(Req q) {
-        JSONObject payee = s.find("accounts", "id", q.seg(1));
-        if (payee == null) throw Req.fail("收款方不存在");
         int ctype = q.num("ctype", 0);
-        JSONObject m = s.find("merchants", "owner", payee.getString("id"));
-        boolean shop = m != null && m.getIntValue("status") == 2 && payee.getIntValue("merchant") == 2;
-        boolean booth = payee.getIntValue("ib") == 2;
-        if (ctype == 3 && payee.getIntValue("activity") != 2) throw Req.fail("该商家未参加活动");
-        JSONObject o = new JSONObject(true);
-        if (shop && ctype != 1) {
-            o.put("ctype", 2);
-            o.put("name", m.getString("name"));
-            o.put("scale", m.getString("scale"));
-            o.put("img", Store.url(q, m.getString("img")));
-        } else if (booth && ctype != 2 && ctype != 3) {
-            o.put("ctype", 1);
-            o.put("name", payee.getString("name"));
-            o.put("scale", payee.getJSONObject("booth").getString("scale"));
-            o.put("img", Store.url(q, payee.getString("avatar")));
-        } else {
-            throw Req.fail("该用户暂未开通收款");
-        }
-        return o;
+        JSONObject payee = s.find("accounts", "id", q.seg(1));
+        if (ctype == 3 && payee != null && payee.getIntValue("activity") != 2) throw Req.fail("该商家未参加活动");
+        JSONObject c = collection(q.seg(1), ctype == 3 ? 2 : ctype);
+        return pick(c, "ctype", "name", "scale").fluentPut("img", Store.url(q, c.getString("img")));
     }
 
     // ---- applications and their pages ----
@@ -236,7 +207,7 @@ final class ShopApi extends Api {
         if (Store.dec(q.str("lat")).signum() == 0 || q.str("address").isEmpty()) throw Req.fail("请选择商铺地址");
         q.need("tel", "请输入联系方式");
         JSONObject m = new JSONObject(true);
-        for (String f : new String[]{"name", "industry", "tel", "province", "city", "area", "address", "address_des", "img", "bl"})
+        for (String f : new String[]{"name", "industry", "tel", "area", "address", "address_des", "img", "bl"})
             m.put(f, q.str(f));
         m.put("scale", scale(q));
         m.put("sign_code", q.str("sign_code").isEmpty() ? "" : fanCode(q.str("sign_code")));
@@ -258,8 +229,7 @@ final class ShopApi extends Api {
         JSONObject a = caller(q.str("account_id"));
         if (a.getIntValue("ib") != 0 && a.getIntValue("ib") != 4) throw Req.fail("您已提交过小摊申请");
         region(q);
-        a.put("booth", new JSONObject(true).fluentPut("province", q.str("province")).fluentPut("city", q.str("city"))
-                .fluentPut("area", q.str("area")).fluentPut("scale", scale(q)));
+        a.put("booth", new JSONObject(true).fluentPut("area", q.str("area")).fluentPut("scale", scale(q)));
         a.put("ib", 3);
         q.msg = "提交成功,请等待审核";
         return null;
@@ -364,10 +334,9 @@ final class ShopApi extends Api {
         for (Object go : d.getJSONArray("groups")) {
             JSONObject g = (JSONObject) go;
             JSONArray list = new JSONArray();
-            for (JSONObject item : s.rows("goods", x -> x.getString("category").equals(g.getString("category")))) {
-                JSONObject card = goodsItem(q, item);
-                list.add(card.fluentPut("src", card.get("img")).fluentPut("href", s.settings().getString("goods_page") + item.getString("id")));
-            }
+            for (JSONObject item : s.rows("goods", x -> x.getString("category").equals(g.getString("category"))))
+                list.add(new JSONObject().fluentPut("src", Store.url(q, item.getString("img")))
+                        .fluentPut("href", s.settings().getString("goods_page") + item.getString("id")));
             groups.add(new JSONObject(true).fluentPut("name", g.getString("name")).fluentPut("list", list));
         }
         return new JSONObject(true).fluentPut("banner", banner).fluentPut("goodslist", groups);

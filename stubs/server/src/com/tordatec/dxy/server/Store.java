@@ -75,7 +75,6 @@ public final class Store {
                 acc.put("tp", hash(acc.getString("tp")));
                 acc.put("tp_status", 2);
             }
-            acc.putIfAbsent("created", now());
             acc.put("at", millis(acc.getString("created")));
         }
         for (JSONObject b : table("bills")) b.put("at", millis(b.getString("time")));
@@ -190,8 +189,7 @@ public final class Store {
 
     /** A stored or seed file name as a URL the app can load. */
     static String url(Req q, String name) {
-        if (name == null || name.isEmpty() || name.startsWith("http")) return name == null ? "" : name;
-        return q.origin + DxyServer.BASE_PATH + "/file/" + name;
+        return name == null || name.isEmpty() ? "" : q.origin + DxyServer.BASE_PATH + "/file/" + name;
     }
 
     /** "广东省 深圳市 南山区" for the three codes, as far as they are known. */
@@ -215,7 +213,6 @@ public final class Store {
     /** A bill line: account 10001 is the cash balance, 10002 the wine stock (point). */
     synchronized JSONObject bill(String accountId, String account, String biz, String title, String des, BigDecimal amount) {
         JSONObject b = new JSONObject();
-        b.put("id", nextId());
         b.put("account_id", accountId);
         b.put("account", account);
         b.put("biz", biz);
@@ -228,16 +225,14 @@ public final class Store {
         return b;
     }
 
-    /** A parcel sent to someone, with its first tracking line. */
-    synchronized JSONObject ship(String to, String address, String status) {
+    /** A parcel sent out, with its first tracking line. */
+    synchronized JSONObject ship() {
         JSONObject s = new JSONObject();
         s.put("number", "SF" + digits(12));
         s.put("company", settings().getString("express_company"));
-        s.put("to", to);
-        s.put("address", address);
         s.put("state", "0");
         JSONArray events = new JSONArray();
-        events.add(new JSONObject().fluentPut("time", now()).fluentPut("status", status));
+        events.add(new JSONObject().fluentPut("time", now()).fluentPut("status", "已揽件"));
         s.put("events", events);
         table("shipments").add(s);
         return s;
