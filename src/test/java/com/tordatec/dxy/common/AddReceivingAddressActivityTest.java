@@ -34,20 +34,10 @@ public class AddReceivingAddressActivityTest {
         waitFor(() -> addresses.getBinding().empty.getVisibility() == View.VISIBLE);
         Screens.tap(addresses.getBinding().tvAdd);
         AddReceivingAddressActivity add = Screens.next(addresses);
-        View screen = add.getWindow().getDecorView();
-
-        add.getBinding().etName.setText("张三");
-        add.getBinding().etPhone.setText("13800000009");
-        Screens.tap(Screens.row(screen, "选择所在地区"));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.pickPlace("广东省");
-        Screens.pickPlace("深圳市");
-        Screens.pickPlace("南山区");
-        assertFalse(picker.isShowing());
-        add.getBinding().executePendingBindings();
-        withText(screen, "广东省  深圳市  南山区");
-        withText(screen, "详细地址").setText("科技园南路1号");
-        Screens.tap(withText(screen, "保存"));
+        fillIn(add, "张三");
+        withText(add.getWindow().getDecorView(), "广东省  深圳市  南山区");
+        assertTrue("the default switch shows on", add.getBinding().sbSwitch.isChecked());
+        Screens.tap(withText(add.getWindow().getDecorView(), "保存"));
         waitFor(add::isFinishing);
 
         JSONObject address = server.get().store().table("addresses").get(0);
@@ -57,6 +47,29 @@ public class AddReceivingAddressActivityTest {
         assertEquals("440305", address.getString("area"));
         assertEquals("科技园南路1号", address.getString("detail"));
         assertEquals(2, address.getIntValue("used"));
+
+        AddReceivingAddressActivity other = Robolectric.buildActivity(AddReceivingAddressActivity.class).setup().get();
+        fillIn(other, "李四");
+        Screens.tap(other.getBinding().sbSwitch);
+        assertFalse(other.getBinding().sbSwitch.isChecked());
+        Screens.tap(withText(other.getWindow().getDecorView(), "保存"));
+        waitFor(other::isFinishing);
+        assertEquals(1, server.get().store().table("addresses").get(1).getIntValue("used"));
+        assertEquals(2, address.getIntValue("used"));
+    }
+
+    private static void fillIn(AddReceivingAddressActivity add, String name) {
+        View screen = add.getWindow().getDecorView();
+        add.getBinding().etName.setText(name);
+        add.getBinding().etPhone.setText("13800000009");
+        Screens.tap(Screens.row(screen, "选择所在地区"));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.pickPlace("广东省");
+        Screens.pickPlace("深圳市");
+        Screens.pickPlace("南山区");
+        assertFalse(picker.isShowing());
+        add.getBinding().executePendingBindings();
+        withText(screen, "详细地址").setText("科技园南路1号");
     }
 
     @Test
