@@ -22,11 +22,6 @@ command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || {
 # 0. Staged build: src/main/java minus the files listed in BUILD_EXCLUDE (the pom's build.exclude).
 STAGE=$OUT/staged-src
 rm -rf "$STAGE"; mkdir -p "$STAGE"; cp -r "$BASE/src/main/java/." "$STAGE/"
-if [ -n "${BUILD_ONLY:-}" ]; then   # a developer's partial build: only these paths (prefixes) stay
-  (cd "$STAGE" && find . -type f | sed 's#^\./##' | while read -r f; do
-    keep=no; for p in $BUILD_ONLY; do case "$f" in "$p"*) keep=yes;; esac; done
-    [ $keep = yes ] || rm -f "$f"; done)
-fi
 for f in ${BUILD_EXCLUDE:-}; do
   [ -f "$BASE/src/main/java/$f" ] || { echo "android-prepare: build.exclude names a missing file: $f" >&2; exit 1; }
   rm -f "$STAGE/$f"

@@ -20,8 +20,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 public class QMUITopBar extends RelativeLayout {
     private static final int TEXT_COLOR = 0xFF333333;
-    private int lastLeftId = View.NO_ID;
-    private int lastRightId = View.NO_ID;
     private TextView titleView;
 
     public QMUITopBar(Context context, AttributeSet attrs) {
@@ -35,12 +33,10 @@ public class QMUITopBar extends RelativeLayout {
 
     /** A back arrow at the left; the caller gives it its click. */
     public QMUIAlphaImageButton addLeftBackImageButton() {
-        QMUIAlphaImageButton button = newButton(View.generateViewId());
+        QMUIAlphaImageButton button = newButton(View.NO_ID);
         button.setImageDrawable(new BackArrow(dp(2), dp(24)));
         LayoutParams params = new LayoutParams(dp(48), LayoutParams.MATCH_PARENT);
-        if (lastLeftId == View.NO_ID) params.addRule(ALIGN_PARENT_LEFT);
-        else params.addRule(RIGHT_OF, lastLeftId);
-        lastLeftId = button.getId();
+        params.addRule(ALIGN_PARENT_LEFT);
         addView(button, params);
         return button;
     }
@@ -49,9 +45,7 @@ public class QMUITopBar extends RelativeLayout {
         QMUIAlphaImageButton button = newButton(viewId);
         button.setImageResource(drawableResId);
         LayoutParams params = new LayoutParams(dp(48), LayoutParams.MATCH_PARENT);
-        if (lastRightId == View.NO_ID) params.addRule(ALIGN_PARENT_RIGHT);
-        else params.addRule(LEFT_OF, lastRightId);
-        lastRightId = viewId;
+        params.addRule(ALIGN_PARENT_RIGHT);
         addView(button, params);
         return button;
     }

@@ -3,20 +3,12 @@
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-
-public class MaterialHeader extends FrameLayout implements RefreshHeader {
+public class MaterialHeader extends FrameLayout {
     public MaterialHeader(Context context) {
         super(context);
         addView(new ProgressBar(context));
-    }
-
-    @Override
-    public View getView() {
-        return this;
     }
 }

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener;
@@ -147,9 +146,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (listener != null) listener.onLoadMore(this);
     }
 
-    public void setRefreshHeader(RefreshHeader refreshHeader) {
+    public void setRefreshHeader(View refreshHeader) {
         if (header != null) removeView(header);
-        header = refreshHeader.getView();
+        header = refreshHeader;
         header.setVisibility(state == RefreshState.Refreshing ? VISIBLE : GONE);
         addView(header, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,7 +64,7 @@ public class ForgetPassWdActivityTest {
         withText(root, "手机号码").setText("13911112222");
         Screens.click(forget, R.id.vali_btn);
         waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
 
         withText(root, "手机号码").setText(PHONE);
         Screens.click(forget, R.id.vali_btn);

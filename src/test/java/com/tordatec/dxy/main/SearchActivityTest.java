@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,20 +56,9 @@ public class SearchActivityTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ViewGroup history = again.findViewById(R.id.history_list);
         assertEquals(1, history.getChildCount());
-        Screens.tap(firstImage(again.getWindow().getDecorView()));
+        // The history's delete icon: the screen's only picture.
+        Screens.tap(Screens.first(again.getWindow().getDecorView(), ImageView.class, i -> true));
         assertEquals(0, history.getChildCount());
         assertEquals(0, SearchDaoUtils.getInstance(again).queryAllRecord().size());
-    }
-
-    /** The history's delete icon: the screen's only picture. */
-    private static View firstImage(View view) {
-        if (view instanceof ImageView) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstImage(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -66,24 +65,12 @@ public class MerchantDetailsActivityTest {
         shadowOf(details.getPackageManager()).installPackage(amap);
         details.mBinding.tvLocation.performClick();
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        firstItem(sheet).performClick();
+        // The first entry of the bottom sheet's list.
+        Screens.first(sheet, TextView.class, t -> true).performClick();
         Intent route = shadowOf(details).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
         Uri uri = route.getData();
         assertEquals("22.5168", uri.getQueryParameter("dlat"));
         assertEquals("113.9361", uri.getQueryParameter("dlon"));
-    }
-
-    /** The first entry of the bottom sheet's list. */
-    private static View firstItem(ViewGroup view) {
-        for (int i = 0; i < view.getChildCount(); i++) {
-            View child = view.getChildAt(i);
-            if (child instanceof TextView) return child;
-            if (child instanceof ViewGroup) {
-                View found = firstItem((ViewGroup) child);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.tordatec.dxy.R;
@@ -53,8 +54,8 @@ public class BrowserActivityTest {
         assertEquals(next, shadowOf(webView).getLastLoadedUrl());
 
         Screens.type(browser, R.id.et_search, "新闻");
-        assertEquals(android.view.View.VISIBLE, browser.findViewById(R.id.tv_search_info).getVisibility());
+        assertEquals(View.VISIBLE, browser.findViewById(R.id.tv_search_info).getVisibility());
         Screens.click(browser, R.id.tv_cancel);
-        assertEquals(android.view.View.GONE, browser.findViewById(R.id.ll_search).getVisibility());
+        assertEquals(View.GONE, browser.findViewById(R.id.ll_search).getVisibility());
     }
 }

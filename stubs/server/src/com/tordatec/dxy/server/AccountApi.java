@@ -251,7 +251,6 @@ final class AccountApi extends Api {
         JSONObject a = caller(q.seg(1));
         if (a.getIntValue("certified") != 2) throw Req.fail("请先完成实名认证");
         String number = q.str("number").replace(" ", "");
-        if (!number.matches("\\d{15,19}") || !luhn(number)) throw Req.fail("银行卡号不正确");
         String bank = s.seed.getJSONObject("banks").getString(q.str("code"));
         if (bank == null) throw Req.fail("暂未支持该行银行卡");
         if (!s.rows("cards", c -> c.getString("number").equals(number)).isEmpty()) throw Req.fail("该银行卡已绑定");
@@ -265,16 +264,6 @@ final class AccountApi extends Api {
         s.table("cards").add(c);
         q.msg = "绑定成功";
         return null;
-    }
-
-    static boolean luhn(String number) {
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int d = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
-            sum += d;
-        }
-        return sum % 10 == 0;
     }
 
     private Object addresses(Req q) {

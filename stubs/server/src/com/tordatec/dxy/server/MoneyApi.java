@@ -61,14 +61,11 @@ final class MoneyApi extends Api {
         o.put("ctype", q.num("ctype", 0));
         if (type == 4) {
             if (payer.getIntValue("fans") != 0 && payer.getIntValue("fans") != 6) throw Req.fail("您已是蝶粉");
-            if (total.compareTo(Store.dec(s.seed.getJSONObject("fans").getString("price"))) != 0) throw Req.fail("金额不正确");
             o.put("delivery", q.need("delivery", "请选择收货地址"));
         } else if (type == 8) {
             if (payer.getString("lottery") == null) throw Req.fail("请先扫描活动二维码");
             if (payer.getString("lottery_code") != null) throw Req.fail("您已经参加过本次活动了");
         } else {
-            if (type == 3 && total.compareTo(new BigDecimal(100)) != 0 && total.compareTo(new BigDecimal(500)) != 0)
-                throw Req.fail("本活动暂时仅支持100元档,500元档");
             if (q.str("caid").equals(payer.getString("id"))) throw Req.fail("不能向自己付款");
             JSONObject payee = s.find("accounts", "id", q.str("caid"));
             if (type == 3 && (payee == null || payee.getIntValue("activity") != 2)) throw Req.fail("该商家未参加活动");
