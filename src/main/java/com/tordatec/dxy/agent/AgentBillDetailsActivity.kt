@@ -122,11 +122,11 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
     }
 
     private fun fetchBills(pageNo: Int) {
-        // The cache key depends only on the account, not the page, and cached data is used only
-        // after a failed request.
+        // The cache key depends only on the account, not the page, so cached data is kept and
+        // used only for page one, after a failed request.
         OkGo.get<String>(ApiConfig.getAgentAreaBillUrl() + AccountManager.accountId)
                 .cacheKey("agentBill: " + AccountManager.accountId)
-                .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
+                .cacheMode(if (pageNo == 1) CacheMode.REQUEST_FAILED_READ_CACHE else CacheMode.NO_CACHE)
                 .params("page", pageNo)
                 .params("page_size", 15)
                 .execute(object : StringCallback() {
@@ -162,6 +162,10 @@ class AgentBillDetailsActivity : DxyBaseActivity<ActivityAgentBillBinding>() {
 
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
+                        // A failed later page is requested again on the next pull-up.
+                        if (pageNo > 1 && page == pageNo) {
+                            page--
+                        }
                         // Ends the first-load state at once, so later errors leave the view alone.
                         if (loading) {
                             mBinding.emptyView.hide()
