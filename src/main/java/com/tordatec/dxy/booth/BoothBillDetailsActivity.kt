@@ -66,11 +66,11 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
     }
 
     private fun loadBills(page: Int) {
-        // The cache key depends only on the account, so all pages share one entry. It is read only
+        // The cache key depends only on the account, so only page one uses the cache. It is read only
         // when the network request fails.
         OkGo.get<String>(ApiConfig.getTradeOrderUrl())
                 .cacheKey("BoothBill: " + AccountManager.accountId)
-                .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
+                .cacheMode(if (page == 1) CacheMode.REQUEST_FAILED_READ_CACHE else CacheMode.NO_CACHE)
                 .params("account_id", AccountManager.accountId)
                 .params("ctype", "1")
                 .params("page", page)
@@ -104,6 +104,7 @@ class BoothBillDetailsActivity : DxyBaseActivity<ActivityBoothBillBinding>() {
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
                         // A failure keeps the current rows and only removes the overlay.
+                        if (page > 1 && page == pageNumber) pageNumber--
                         if (showLoadingUi) {
                             mBinding.emptyView.hide()
                             showLoadingUi = false
