@@ -41,6 +41,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
     private var provinceCode: Long = 0
     private var cityCode: Long = 0
     private var areaCode: Long = 0
+    private var regionLevel = 0
     private lateinit var viewModel: AddAddressViewModel
     private lateinit var addressSelector: AddressSelector
     private var checked = true
@@ -118,6 +119,8 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
                 0 -> {
                     viewModel.belongLand.set(pi.name)
                     provinceCode = pi.code
+                    cityCode = 0
+                    areaCode = 0
                     loadRegions(1, provinceCode)
                 }
                 1 -> {
@@ -126,6 +129,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
                     // city and area text instead of appending to it.
                     viewModel.belongLand.set(viewModel.belongLand.get()!!.split(" ")[0] + "  " + pi.name)
                     cityCode = pi.code
+                    areaCode = 0
                     loadRegions(2, cityCode)
                 }
                 2 -> {
@@ -163,6 +167,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
         val url: String
         val updatedUrl = ApiConfig.getRegionUrl()
         val map = HashMap<String, String>()
+        regionLevel = level
         when (level) {
             0 -> url = updatedUrl + "province"
             1 -> {
@@ -176,13 +181,13 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
             else -> url = updatedUrl
         }
 
-        OkGo.get<String>(url).params(map).cacheKey(url).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).execute(object : StringCallback() {
+        OkGo.get<String>(url).params(map).cacheKey(url + ls.joinToString(",")).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).execute(object : StringCallback() {
             override fun onSuccess(response: com.lzy.okgo.model.Response<String>?) {
                 try {
                     val resopnse = JSON.parseObject(response?.body(), Response4Root::class.java)
                     // Only code 20000 updates the selector. Any other code, or a body that fails
                     // to parse, leaves the current list as it is.
-                    if (resopnse.code == 20000) {
+                    if (resopnse.code == 20000 && level == regionLevel) {
                         val dbAddressItems = JSON.parseArray(resopnse.data, DxyAddressItem::class.java)
                         when (level) {
                             0 -> addressSelector.setPlace(dbAddressItems)
@@ -349,6 +354,7 @@ class AddReceivingAddressActivity : DxyBaseActivity<ActivityAddAddressBinding>()
             result[1] = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
             cursor.close()
         } else {
+            cursor?.close()
             return null
         }
         return result

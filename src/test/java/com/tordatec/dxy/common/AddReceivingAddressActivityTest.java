@@ -87,6 +87,18 @@ public class AddReceivingAddressActivityTest {
         add.getBinding().etPhone.setText("13800000009");
         Screens.tap(save);
         assertEquals("请选择完整的注册地址", ShadowToast.getTextOfLatestToast());
+        // Another province after a whole pick needs its city and area again.
+        View screen = add.getWindow().getDecorView();
+        Screens.tap(Screens.row(screen, "选择所在地区"));
+        Screens.pickPlace("广东省");
+        Screens.pickPlace("深圳市");
+        Screens.pickPlace("南山区");
+        Screens.tap(Screens.row(screen, "选择所在地区"));
+        Screens.pickPlace("北京市");
+        ShadowDialog.getLatestDialog().dismiss();
+        withText(screen, "详细地址").setText("长安街1号");
+        Screens.tap(save);
+        assertEquals("请选择完整的注册地址", ShadowToast.getTextOfLatestToast());
         assertTrue(server.get().store().table("addresses").isEmpty());
     }
 }
