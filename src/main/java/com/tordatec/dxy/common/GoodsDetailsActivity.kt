@@ -175,6 +175,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
         // The fast-click check guards only the navigation. The login and payment-password dialogs
         // above still appear on every tap.
         if (!FastClickUtils.instance.isFastClick()) {
+            if (!this::skuId.isInitialized || !this::goodsImg.isInitialized) return
             // Price, name and description are read back from the views, so they hold whatever
             // showGoodsDetails last wrote.
             val price = mBinding.textViewThree.text.toString()

@@ -88,6 +88,16 @@ public class GoodsListActivityTest {
         assertNotNull(server.get().lastSmsCode("13800000004", 5));
     }
 
+    @Test
+    public void goodsThatDidNotLoadCannotBeBought() {
+        Screens.storeUser(Screens.signIn("13800000001", "123456"));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("goods_id", "399999");
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, open).setup().get();
+        Screens.waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.tap(details.mBinding.actionButton);
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
     private static View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
