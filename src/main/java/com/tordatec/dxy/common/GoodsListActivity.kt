@@ -140,9 +140,9 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
     }
 
     private fun loadPage(page: Int) {
-        // The cache key varies only by account, not by page or goodsId.
+        // The cache key varies by account, goodsId and page.
         OkGo.get<String>(ApiConfig.getBaseUrl() + "/goods/list")
-            .cacheKey("goodsList: " + AccountManager.getAccountId())
+            .cacheKey("goodsList: " + AccountManager.getAccountId() + ":" + goodsId + ":" + page)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("id", goodsId)
             .params("page", page)
@@ -168,12 +168,17 @@ class GoodsListActivity : DxyBaseActivity<ActivityGoodsListBinding>() {
                 override fun onCacheSuccess(response: Response<String>?) {
                     super.onCacheSuccess(response)
                     // Cached data is only shown on the first load or while the list is still empty
-                    if (!refreshing && !adapter.getItems()!!.isEmpty()) return
+                    if (!refreshing && !adapter.getItems()!!.isEmpty()) {
+                        // A failed later page is requested again on the next pull-up.
+                        if (page > 1 && this@GoodsListActivity.page == page) this@GoodsListActivity.page = page - 1
+                        return
+                    }
                     onSuccess(response)
                 }
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    if (page > 1 && this@GoodsListActivity.page == page) this@GoodsListActivity.page = page - 1
                     // On error the overlay is dismissed at once. On finish it is dismissed after
                     // 600 ms.
                     if (refreshing) {
