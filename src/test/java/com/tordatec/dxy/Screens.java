@@ -36,6 +36,7 @@ import com.tordatec.dxy.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -134,11 +135,16 @@ public final class Screens {
 
     /** The exchange of 窖藏白酒 (500 ml of stock a bottle) for 13800000001, as the goods page opens it. */
     public static SettleActivity settle() {
+        return settleScreen().get();
+    }
+
+    /** The same, with its controller, to take the screen through pause and resume. */
+    public static ActivityController<SettleActivity> settleScreen() {
         storeUser(signIn("13800000001", "123456"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleActivity.class)
                 .putExtra("goods_id", "300001").putExtra("goodsName", "窖藏白酒").putExtra("sku_id", "310001")
                 .putExtra("goodsPrice", "500").putExtra("goodsDesc", "五年窖藏 500ml").putExtra("goodsImg", "");
-        return Robolectric.buildActivity(SettleActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SettleActivity.class, intent).setup();
     }
 
     /** The withdraw screen of 13800000001 (balance 1200.00), once it shows the bound card (seed). */

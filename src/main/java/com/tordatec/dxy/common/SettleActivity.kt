@@ -252,6 +252,7 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
             viewModel.phone.set(phone)
             viewModel.address.set(details)
             viewModel.addressId.set(addressId)
+            autoFillAddress = false
             mBinding.nameText.text = name
             mBinding.addressText.text = details
             // A missing phone leaves the previous phone text in place.
@@ -338,7 +339,7 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
                 if (viewModel.phone.get() != null) {
                     mBinding.phoneText.text = PhoneUtils.formatPhone(viewModel.phone.get()!!)
                 }
-                // Cleared only here. If the list was empty or the request failed, the flag stays
+                // Cleared here or when an address is picked. If the list was empty or the request failed, the flag stays
                 // true and the first address added later still fills in on the next resume.
                 autoFillAddress = false
             }
