@@ -7,7 +7,7 @@ import android.view.View;
 import com.tordatec.dxy.R;
 
 /**
- * Binding for a layout with no variables. It only exposes ll_back and the root, so a binding pass
+ * Binding for a layout with no variables. It only exposes list and the root, so a binding pass
  * has nothing to write.
  */
 public class ActivityConfirmPaymentBindingImpl extends ActivityConfirmPaymentBinding  {
@@ -19,14 +19,14 @@ public class ActivityConfirmPaymentBindingImpl extends ActivityConfirmPaymentBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_back, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityConfirmPaymentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array size 2 holds the root at index 0 and ll_back at index 1, the index registered in
+        // Array size 2 holds the root at index 0 and list at index 1, the index registered in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
