@@ -209,7 +209,7 @@ class FansCodeActivity : BaseActivity<ActivityFansCodeBinding>() {
                     override fun run() {
                         // The merchant QR encodes the merchant code followed by ".4", not a qrcode
                         // field like the personal page uses.
-                        val qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(codeBean?.merchant?.code + ".4", 600, Color.BLACK, BitmapFactory.decodeResource(resources, R.drawable.logo))
+                        val qrCodeBitmap = QRCodeEncoder.syncEncodeQRCode(codeBean?.merchant?.code?.plus(".4"), 600, Color.BLACK, BitmapFactory.decodeResource(resources, R.drawable.logo))
                         qrCode.setImageBitmap(qrCodeBitmap)
                     }
                 })
