@@ -107,7 +107,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
         // later ?.b() calls do nothing for page loads.
         var skeleton:RecyclerViewSkeletonScreen? = null
         OkGo.get<String>(ApiConfig.getBillUrl())
-            .cacheKey("fansBillKey: " + AccountManager.accountId)
+            .cacheKey("fansBillKey: " + AccountManager.accountId + "_" + pageNumber)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("account_id", AccountManager.accountId)
             .params("account", "10001")
@@ -146,6 +146,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
                     // During paging with rows already shown, a cached body is ignored, so it is
                     // not appended on top of the existing list.
                     if (!refreshing && adapter.items!!.isNotEmpty()) {
+                        page = pageNumber - 1
                         return
                     }
                     onSuccess(response)
@@ -163,6 +164,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
                         // path.
                         refreshing = false
                     } else {
+                        page = pageNumber - 1
                         ToastUtil.show(DxyApplication.instance, "服务器繁忙,请稍后再试")
                     }
                 }

@@ -39,6 +39,7 @@ public final class DxyServer {
     private final Store store;
     private final List<Api> apis;
     private HttpServer http;
+    private volatile boolean down;
 
     public DxyServer() {
         Path seed = Paths.get("stubs/server/seed.json");
@@ -79,6 +80,7 @@ public final class DxyServer {
     /** All state back to the seed. */
     public void reset() {
         store.reset();
+        down = false;
     }
 
     /** The last SMS code made for this phone and type (1 sign-up, 2 reset, 3 phone, 4 password, 5 pay password), or null. */
@@ -106,6 +108,11 @@ public final class DxyServer {
         }
     }
 
+    /** Test code only: while down, every request fails (HTTP 503), as when the network drops. */
+    public void down(boolean down) {
+        this.down = down;
+    }
+
     /** Test code only: the payment channel reports the order paid; the order takes effect. */
     public void pay(String orderNo) {
         synchronized (store) {
@@ -115,6 +122,10 @@ public final class DxyServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
+            if (down) {
+                send(ex, 503, "text/plain", new byte[0]);
+                return;
+            }
             String path = ex.getRequestURI().getPath();
             String host = ex.getRequestHeaders().getFirst("Host");
             Req q = new Req(ex.getRequestMethod(), path.startsWith(BASE_PATH) ? path.substring(BASE_PATH.length()) : path,
