@@ -175,13 +175,13 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
                         }
                     }
 
-                    // Clearing showLoading here means onFinish will not reveal llContent after a
-                    // failed first load.
+                    // A failed first load also reveals llContent, so the button stays reachable.
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
                         if (showLoading) {
                             binding.emptyView.hide()
                             showLoading = false
+                            binding.llContent.visibility = View.VISIBLE
                         }
                         ToastUtil.show(this@FansExitingActivity, "服务器繁忙,请稍后再试")
 
@@ -200,8 +200,8 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
                                 val userDao = JSON.parseObject(root.data, UserDao::class.java)
                                 //判断本地是否有数据
                                 var localUser: UserDao? = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(userDao.id)
-                                // Only the update branch remaps exitStep and reloads. A first
-                                // insert leaves the page unchanged.
+                                // After inserting or updating, exitStep is remapped and the status
+                                // reloaded.
                                 if (localUser == null) {
                                     //如果本地没有数据就插入数据
                                     UserDaoUtils.getInstance(DxyApplication.getInstance()).inserUser(userDao)
@@ -209,15 +209,15 @@ class FansExitingActivity : BaseActivity<ActivityFansExitingBinding>() {
                                     //更新保存
                                     userDao._id = localUser._id
                                     UserDaoUtils.getInstance(DxyApplication.getInstance()).updateUser(userDao)
-                                    // map the account's fans state to the exit step
-                                    when (userDao.fans) {
-                                        3 -> exitStep = 1
-                                        4 -> exitStep = 2
-                                        5 -> exitStep = 3
-                                        6 -> exitStep = 4
-                                    }
-                                    getNetWorkState()
                                 }
+                                // map the account's fans state to the exit step
+                                when (userDao.fans) {
+                                    3 -> exitStep = 1
+                                    4 -> exitStep = 2
+                                    5 -> exitStep = 3
+                                    6 -> exitStep = 4
+                                }
+                                getNetWorkState()
 
                             } else if (root.code == 4444) {
                                 ToastUtil.show(DxyApplication.getInstance(), "登录已过期,请重新登录")
