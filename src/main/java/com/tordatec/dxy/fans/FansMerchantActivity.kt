@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
+import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -185,6 +186,7 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
                 // skeleton; the flag is cleared here too.
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    if (pageNumber > 1 && page == pageNumber) page = pageNumber - 1
                     if (showSkeleton) {
                         mBinding.rankList.postDelayed({
                             screen?.hide()
@@ -249,9 +251,9 @@ class FansMerchantActivity : BaseActivity<ActivityFansMerchantBinding>() {
         val dialog = AlertDialog.Builder(this).create()
         val window = dialog.window!!
         val lp = window.attributes
-        // Width is converted from 270 dp, but height is set as 200 raw pixels.
+        // Width is converted from 270 dp, and height wraps the dialog content.
         lp.width = DisplayUtils.dpToPx(this, 270f)
-        lp.height = 200
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = lp
         val layout =
             View.inflate(this, R.layout.dialog_bind_merchant, null)
