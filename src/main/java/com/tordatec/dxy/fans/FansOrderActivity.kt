@@ -424,8 +424,9 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
                             dialog.dismiss()
                             finish()//结束本页面
                         }
-                        .addAction("是") { _, _ ->
+                        .addAction("是") { dialog, _ ->
                             submitOrder()
+                            dialog.dismiss()
                         }
                         .create().show()
                 }
