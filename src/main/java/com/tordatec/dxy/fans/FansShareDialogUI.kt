@@ -181,6 +181,7 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
 
                             override fun onError(e: Throwable?) {
                                 // 当压缩过程出现问题时调用
+                                ToastUtil.getInstance().show(context, "分享失败")
                             }
 
                             override fun onStart() {
@@ -189,11 +190,14 @@ class FansShareDialogUI : DxyBaseActivity<DialogFansShareBinding>() {
                             }
                         }).launch()
             } catch (e: FileNotFoundException) {
-                // A write failure is only logged. No callback fires.
+                // A write failure is logged and shown. No callback fires.
                 e.printStackTrace()
-
+                ToastUtil.getInstance().show(context, "分享失败")
+                return null
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastUtil.getInstance().show(context, "分享失败")
+                return null
             }
         }
         // 压缩是异步的，这里返回的是最近一次压缩完成的文件
