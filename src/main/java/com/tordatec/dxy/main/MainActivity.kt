@@ -484,6 +484,10 @@ class MainActivity : DxyBaseActivity<ActivityMainBinding>(), ViewPager.OnPageCha
         val elem = TIMCustomElem()
 
         val user = UserDaoUtils.getInstance(DxyApplication.getInstance()).queryUserByQueryBuilder(AccountManager.getAccountId())
+        if (null == user) {
+            Log.d(LoginRedirectUtils.getTag(), "no local user, pay notify not sent")
+            return
+        }
 
         val pushMessage = PushMessage()
         pushMessage.custom_msg_type = "pay_notify"
