@@ -96,7 +96,7 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
      */
     private fun loadBills(page: Int) {
         OkGo.get<String>(ApiConfig.getTradeOrderUrl())
-                .cacheKey("merchantBill: ${AccountManager.accountId}")
+                .cacheKey("merchantBill: ${AccountManager.accountId}:$page")
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("account_id", AccountManager.accountId)
                 .params("ctype", "2")
@@ -128,11 +128,15 @@ class MerchantBillActivity : DxyBaseActivity<ActivityMerchantBillBinding>() {
                         // list, so it is not appended after newer pages.
                         if (refreshing || adapter.items!!.isEmpty()) {
                             onSuccess(response)
+                        } else if (page > 1 && this@MerchantBillActivity.page == page) {
+                            // A failed later page is requested again on the next pull-up.
+                            this@MerchantBillActivity.page = page - 1
                         }
                     }
 
                     override fun onError(response: com.lzy.okgo.model.Response<String>?) {
                         super.onError(response)
+                        if (page > 1 && this@MerchantBillActivity.page == page) this@MerchantBillActivity.page = page - 1
                         // Clearing the flag here stops onFinish from scheduling another hide.
                         if (refreshing) {
                             mBinding.emptyView.hide()
