@@ -319,6 +319,10 @@ class MerchantListActivity : DxyBaseActivity<ActivityMerchantListBinding>() {
 
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
+                        // A failed load-more steps the counter back so the same page is requested again.
+                        if (page > 1 && this@MerchantListActivity.page == page) {
+                            this@MerchantListActivity.page = page - 1
+                        }
                         if (loading) {
                             mBinding.emptyView.hide()
                             loading = false
