@@ -62,6 +62,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
     private var provinceCode = 0L
     private var cityCode = 0L
     private var areaCode = 0L
+    private var regionLevel = 0
 
     private lateinit var tipDialog: QMUITipDialog
     private lateinit var addressView: AddressSelector
@@ -189,6 +190,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
         var uri = ApiConfig.getRegionUrl()
 
         val params = HashMap<String, String>()
+        regionLevel = type
 
         when (type) {
             0 -> {
@@ -209,14 +211,14 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
         // With FIRST_CACHE_THEN_REQUEST a cached body is delivered first through onCacheSuccess,
         // then the network body through onSuccess. setPlace can therefore run twice for one
         // request, cached list first.
-        OkGo.get<String>(uri).params(params).cacheKey(uri).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
+        OkGo.get<String>(uri).params(params).cacheKey(uri + ids.joinToString(",")).cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {
                         try {
                             val jsonResult = JSON.parseObject<Response4Root>(response?.body(), Response4Root::class.java)
                             // 20000 is the success code. Any other code leaves the picker
                             // unchanged. A body that fails to parse is only printed.
-                            if (jsonResult.code == 20000) {
+                            if (jsonResult.code == 20000 && type == regionLevel) {
                                 val list = JSON.parseArray(jsonResult.data, DxyAddressItem::class.java)
                                 when (type) {
                                     0 -> addressView.setPlace(list)
