@@ -217,6 +217,7 @@ class BrowserActivity : DxyBaseActivity<ActivityBrowserBinding>() {
             sonicSession!!.destroy();
             sonicSession = null;
         }
+        binding.webView.destroy()
         super.onDestroy()
     }
 }
