@@ -154,14 +154,16 @@ class ShareDialogUI : DxyBaseActivity<DialogShareqrInviteBinding>() {
                         }
 
                         override fun onError(e: Throwable?) {
-
+                            ToastUtil.show(context, "分享海报生成失败")
                         }
 
                     }).launch();
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            ToastUtil.show(this.context, "分享海报生成失败")
         } catch (e: IOException) {
             e.printStackTrace()
+            ToastUtil.show(this.context, "分享海报生成失败")
         }
         return posterFile;
     }
