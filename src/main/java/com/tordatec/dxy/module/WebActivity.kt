@@ -121,6 +121,7 @@ class WebActivity : DxyBaseActivity<ActivityWebBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         binding.webView.removeAllViews()
+        binding.webView.destroy()
     }
 
     override fun onPause() {
