@@ -169,13 +169,19 @@ class YiYuanActivityDialogUI : DxyBaseActivity<DialogYiyuanActivityBinding>() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    e?.printStackTrace()
+                    ToastUtil.show(context, "保存失败")
                 }
             }).launch()
 
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            ToastUtil.show(context, "保存失败")
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            ToastUtil.show(context, "保存失败")
+            return null
         }
 
         // savedFile is set only in onSuccess, so this returns whatever the last completed
