@@ -31,7 +31,10 @@ public class OPPOPushCallback implements PushCallback {
     public void onRegister(int responseCode, String registerID) {
         // TODO 请商户上传regId到自己的服务后台
         Log.i(TAG, "onRegister responseCode=" + responseCode + ",registerID=" + registerID);
-        // registerID is stored and forwarded whatever responseCode is.
+        // registerID is stored and forwarded only when responseCode is 0.
+        if (responseCode != 0) {
+            return;
+        }
         ThirdPushTokenMgr.getInstance().setThirdPushToken(registerID);
         ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
     }
