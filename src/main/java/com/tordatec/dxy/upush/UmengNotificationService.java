@@ -28,24 +28,32 @@ public class UmengNotificationService extends UmengMessageService {
         mMediaPlayer = MediaPlayer.create(this, R.raw.diaoluo_da);
         mWaterMediaPlayer = MediaPlayer.create(this, R.raw.shuididiaoluo_da);
         mCoinMediaPlayer = MediaPlayer.create(this, R.raw.coin_arrived);
-        // Each player releases itself after its first completion, so each sound can finish playing
-        // only once per service instance.
+        // Each player rewinds after completion, so each sound can be played again.
         mMediaPlayer.setOnCompletionListener(mp-> {
-            mMediaPlayer.release();
+            mMediaPlayer.seekTo(0);
         });
 
         mCoinMediaPlayer.setOnCompletionListener(mp -> {
-            mCoinMediaPlayer.release();
+            mCoinMediaPlayer.seekTo(0);
         });
         mWineMediaPlayer = MediaPlayer.create(this,R.raw.wine_arrived);
         mWineMediaPlayer.setOnCompletionListener(mp -> {
-            mWineMediaPlayer.release();
+            mWineMediaPlayer.seekTo(0);
         });
         mWaterMediaPlayer.setOnCompletionListener(mp -> {
-            mWaterMediaPlayer.release();
+            mWaterMediaPlayer.seekTo(0);
         });
         // Created last, after all players are set up.
         systemTTS = j.a(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        mMediaPlayer.release();
+        mWaterMediaPlayer.release();
+        mCoinMediaPlayer.release();
+        mWineMediaPlayer.release();
+        super.onDestroy();
     }
 
     @Override
