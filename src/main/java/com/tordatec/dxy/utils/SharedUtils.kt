@@ -38,7 +38,8 @@ class SharedUtils private constructor(context: Context) {
         val bitmap = BitmapFactory.decodeFile(imagePath)
         if (bitmap != null) {
             // 缩略图不能超过32K
-            val thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE * bitmap.height / bitmap.width, true)
+            val scale = THUMB_SIZE.toFloat() / maxOf(bitmap.width, bitmap.height)
+            val thumb = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
             val out = ByteArrayOutputStream()
             thumb.compress(Bitmap.CompressFormat.JPEG, 80, out)
             message.thumbData = out.toByteArray()
