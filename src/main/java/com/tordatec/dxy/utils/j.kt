@@ -9,11 +9,21 @@ import java.util.Locale
  */
 class j private constructor(context: Context) : TextToSpeech.OnInitListener {
 
+    private val pending = ArrayList<String>()
+
+    private var ready = false
+
     private val textToSpeech = TextToSpeech(context.applicationContext, this)
 
+    @Suppress("DEPRECATION")
     override fun onInit(status: Int) {
         if (status == TextToSpeech.SUCCESS) {
             textToSpeech.language = Locale.CHINA
+        }
+        synchronized(pending) {
+            ready = true
+            pending.forEach { textToSpeech.speak(it, TextToSpeech.QUEUE_ADD, null) }
+            pending.clear()
         }
     }
 
@@ -22,6 +32,12 @@ class j private constructor(context: Context) : TextToSpeech.OnInitListener {
      */
     @Suppress("DEPRECATION")
     fun speak(text: String) {
+        synchronized(pending) {
+            if (!ready) {
+                pending.add(text)
+                return
+            }
+        }
         textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, null)
     }
 

@@ -43,6 +43,8 @@ public class UmengNotificationServiceTest {
         assertFalse(drop.isPlaying());
 
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // The speech engine reports ready after the message came in, as a real one binds later.
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("蝶效应收款100元", shadowOf(tts).getLastSpokenText());
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
