@@ -33,7 +33,7 @@ class HighRankingFragment : DxyBaseFragment<FragmentHighRankingBinding>() {
     private var today: Int = 0
     private var yesterday: Int = 0
     private var month: Int = 0
-    private var pageIndex: Int = 1
+    var pageIndex: Int = 1
     var maxPage = 1
 
     /**

@@ -48,7 +48,7 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
         // The cache key includes the account id so accounts don't share cached lists. The cache is
         // read only when the request fails.
         OkGo.get<String>(ApiConfig.getRecommendUrl(AccountManager.getAccountId()))
-                .cacheKey("recmomendsKey: "+AccountManager.getAccountId())
+                .cacheKey("recmomendsKey: "+AccountManager.getAccountId()+"_"+page)
                 .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
                 .params("account_id", AccountManager.getAccountId())
                 .params("page", page.toString())
@@ -106,12 +106,14 @@ class HighRankingViewModel(var highFrg:HighRankingFragment?) : BaseObservable(),
                             isFirst=false
                             highFrg?.mBinding!!.emptyView.show(true,"加载失败",null,"点击重试",object :View.OnClickListener{
                                 override fun onClick(v: View?) {
+                                    isFirst=true
                                     queryRecomandData(page)
                                 }
                             })
                         }else{
                             // After the first load, a failure only shows a toast and the current
-                            // list stays.
+                            // list stays; a failed later page is requested again on the next pull-up.
+                            if (page > 1 && highFrg?.pageIndex == page) highFrg?.pageIndex = page - 1
                             ToastUtil.show(DxyApplication.instance,"服务器繁忙,请稍后再试")
                         }
                     }
