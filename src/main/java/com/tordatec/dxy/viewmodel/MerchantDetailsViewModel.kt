@@ -89,6 +89,7 @@ class MerchantDetailsViewModel(var merchant: MerchantDetailsActivity?) : BaseObs
                                 ToastUtil.show(DxyApplication.getInstance(), root?.msg.toString())
                             }
                         } catch (e: Exception) {
+                            ToastUtil.show(DxyApplication.getInstance(), "服务器繁忙,请稍后再试")
                         }
 
                     }
