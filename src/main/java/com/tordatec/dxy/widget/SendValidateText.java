@@ -60,6 +60,17 @@ public class SendValidateText extends AppCompatTextView {
         }.start();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            setText(idleText);
+            setEnabled(true);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public interface SendValidateButtonListener {
         void onClickSendValidateButton();
 
