@@ -118,7 +118,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
         }
         var skeleton: RecyclerViewSkeletonScreen? = null
         OkGo.get<String>(ApiConfig.getBillUrl())
-            .cacheKey("balanceKey: " + AccountManager.accountId)
+            .cacheKey("balanceKey: " + AccountManager.accountId + "_" + page)
             .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
             .params("account_id", AccountManager.accountId)
             .params("account", "10001")
@@ -169,6 +169,7 @@ class BalanceBillActivity : DxyBaseActivity<ActivityBalanceDetailsBinding>() {
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    if (page > 1 && this@BalanceBillActivity.page == page) this@BalanceBillActivity.page = page - 1
 
                     //请求异常时
                     if (showSkeleton) {

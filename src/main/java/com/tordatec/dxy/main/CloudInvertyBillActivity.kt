@@ -89,6 +89,7 @@ class CloudInvertyBillActivity : DxyBaseActivity<ActivityCloudDetailsBinding>() 
 
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
+                        if (page > 1 && this@CloudInvertyBillActivity.page == page) this@CloudInvertyBillActivity.page = page - 1
                         ToastUtil.show(DxyApplication.getInstance(), "服务器繁忙,请稍后再试")
                     }
                 })

@@ -97,6 +97,7 @@ class CloudOrderActivity : DxyBaseActivity<ActivityClouldOrderBinding>() {
 
                     override fun onError(response: Response<String>?) {
                         super.onError(response)
+                        if (page > 1 && this@CloudOrderActivity.page == page) this@CloudOrderActivity.page = page - 1
                         ToastUtil.show(DxyApplication.getInstance(), "服务器繁忙,请稍后再试")
                     }
                 })
