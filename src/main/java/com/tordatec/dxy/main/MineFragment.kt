@@ -188,6 +188,7 @@ class MineFragment : DxyBaseFragment<FragmentMineBinding>() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        ToastUtil.instance.show(DxyApplication.instance, "图片压缩失败")
                     }
                 }).launch()
 

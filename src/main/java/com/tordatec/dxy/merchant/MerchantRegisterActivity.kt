@@ -599,7 +599,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
                         "image_Path")
 
                 // Luban leaves files under 80 KB uncompressed and writes compressed copies to the
-                // account root dir. A compress error does nothing, so no upload starts.
+                // account root dir. A compress error only shows a toast, so no upload starts.
                 Luban.with(DxyApplication.getInstance())
                         .load(File(imagePath))
                         .ignoreBy(80)
@@ -621,7 +621,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
                             }
 
                             override fun onError(e: Throwable?) {
-
+                                ToastUtil.show(DxyApplication.getInstance(), "图片压缩失败")
                             }
 
                             override fun onStart() {

@@ -249,7 +249,7 @@ class ModifyMerchantActivity : DxyBaseActivity<ActivityModifyMerchantBinding>() 
                         }
 
                         override fun onError(e: Throwable?) {
-
+                            ToastUtil.show(DxyApplication.getInstance(), "图片压缩失败")
                         }
 
                         override fun onStart() {
