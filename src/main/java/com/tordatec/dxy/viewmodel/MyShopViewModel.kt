@@ -6,6 +6,7 @@ import android.databinding.ObservableField
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.AppCompatEditText
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import com.tordatec.common.base.IPresenter
@@ -72,7 +73,7 @@ class MyShopViewModel(var myShop: MyShopActivity?) : BaseObservable(), IPresente
 
                 val params = dialog.window!!.attributes
                 params.width = DisplayUtils.dpToPx(myShop!!, 240f)
-                params.height = 200
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
                 dialog.window!!.attributes = params
                 val view = View.inflate(myShop!!, R.layout.dialog_bind_invite_code, null)
                 dialog.setView(view)
