@@ -52,7 +52,10 @@ public class XiaomiMsgReceiver extends PushMessageReceiver {
             }
         }
         Log.d(TAG, "regId: " + mRegId);
-        // This runs after every registration result, so a failed one forwards the old or null id.
+        // Only a successful registration forwards the id.
+        if (message.getResultCode() != 0L) {
+            return;
+        }
         ThirdPushTokenMgr.getInstance().setThirdPushToken(mRegId);
         ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
 
