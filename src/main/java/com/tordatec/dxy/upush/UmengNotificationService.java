@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 
 import com.tordatec.dxy.R;
-import com.tordatec.dxy.utils.j;
+import com.tordatec.dxy.utils.SystemTTS;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 
@@ -21,7 +21,7 @@ import java.util.Random;
  */
 public class UmengNotificationService extends UmengMessageService {
     private MediaPlayer mMediaPlayer,mWaterMediaPlayer,mCoinMediaPlayer,mWineMediaPlayer;
-    private j systemTTS;
+    private SystemTTS systemTTS;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -44,7 +44,7 @@ public class UmengNotificationService extends UmengMessageService {
             mWaterMediaPlayer.seekTo(0);
         });
         // Created last, after all players are set up.
-        systemTTS = j.a(this);
+        systemTTS = SystemTTS.getInstance(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * 语音播报：系统 TextToSpeech 的单例，用中文朗读
  */
-class j private constructor(context: Context) : TextToSpeech.OnInitListener {
+class SystemTTS private constructor(context: Context) : TextToSpeech.OnInitListener {
 
     private val pending = ArrayList<String>()
 
@@ -44,12 +44,12 @@ class j private constructor(context: Context) : TextToSpeech.OnInitListener {
     companion object {
 
         @Volatile
-        private var instance: j? = null
+        private var instance: SystemTTS? = null
 
         @JvmStatic
-        fun a(context: Context): j {
+        fun getInstance(context: Context): SystemTTS {
             return instance ?: synchronized(this) {
-                instance ?: j(context).also { instance = it }
+                instance ?: SystemTTS(context).also { instance = it }
             }
         }
     }
