@@ -154,7 +154,7 @@ object ApiConfig {
 
     fun getRegionUrl() = regionUrl
 
-    fun getTlsSignatureUrl() = smsCodeUrl
+    fun getSmsCodeUrl() = smsCodeUrl
 
     fun getPassportSignupUrl() = passportSignupUrl
 

@@ -85,7 +85,7 @@ class ForgetPassWdActivity : DxyBaseActivity<ActivityForgetPwdBinding>() {
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             .setTipWord("发送成功")
             .create()
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sms)).execute(
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl()).upJson(JSON.toJSONString(sms)).execute(
             object : StringCallback() {
 
                 override fun onSuccess(response: Response<String?>?) {

@@ -208,7 +208,7 @@ class GoodsDetailsActivity : DxyBaseActivity<ActivityGoodsDetailsBinding>() {
             phone = currUser.phone
             type = smsType
         }
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl())
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl())
                 .upJson(JSON.toJSONString(data))
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>?) {

@@ -64,7 +64,7 @@ class ModifyPhoneActivity : DxyBaseActivity<ActivityModifyPhoneBinding>() {
         val sms = SendSms()
         sms.phone = phone
         sms.type = 3
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sms))
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl()).upJson(JSON.toJSONString(sms))
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     try {

@@ -119,7 +119,7 @@ class RegisterActivity : DxyBaseActivity<ActivityRegisterBinding>() {
         val sendSms = SendSms()
         sendSms.phone = phoneNumber
         sendSms.type = 1
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms)).execute(object : StringCallback() {
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl()).upJson(JSON.toJSONString(sendSms)).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 try {
                     val res = JSON.parseObject(response?.body(), Response4Root::class.java)

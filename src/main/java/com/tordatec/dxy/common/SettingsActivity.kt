@@ -155,7 +155,7 @@ class SettingsActivity : DxyBaseActivity<ActivitySettingsBinding>() {
     sendSms.phone = storeUser.phone
     sendSms.type = type
 
-    OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms))
+    OkGo.post<String>(ApiConfig.getSmsCodeUrl()).upJson(JSON.toJSONString(sendSms))
       .execute(object : StringCallback() {
         override fun onSuccess(response: Response<String>?) {
           try {

@@ -196,7 +196,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
         sms.phone=phone
         sms.type=type
         val message = JSON.toJSONString(sms)
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl())
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl())
             .upJson(message)
             .execute(object : StringCallback() {
                 override fun onStart(request: Request<String, out Request<Any, Request<*, *>>>?) {

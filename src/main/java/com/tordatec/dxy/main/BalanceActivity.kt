@@ -158,7 +158,7 @@ class BalanceActivity : DxyBaseActivity<ActivityBalanceBinding>() {
         sendSms.phone = user.phone
         sendSms.type = type
 
-        OkGo.post<String>(ApiConfig.getTlsSignatureUrl()).upJson(JSON.toJSONString(sendSms))
+        OkGo.post<String>(ApiConfig.getSmsCodeUrl()).upJson(JSON.toJSONString(sendSms))
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>?) {
                     try {
