@@ -252,7 +252,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
     private fun validateAndPay() {
         // Checks run in this order: empty, non-positive, type 3 tiers, WeChat installed, network.
         // The watcher turns "." into "0.", which parses as 0 and is rejected as non-positive.
-        var inputAmount = viewModel.amount.get() as String?
+        var inputAmount = viewModel.amount.get()
         if (TextUtils.isEmpty(inputAmount)) {
             ToastUtil.show(this, "请输入付款金额")
             return
@@ -302,7 +302,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
             }
             else -> {
                 pay.type = 1
-                pay.ctype = Integer.parseInt(viewModel.cType.get()!! as String)
+                pay.ctype = Integer.parseInt(viewModel.cType.get()!!)
             }
         }
 
@@ -563,9 +563,9 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
                                 }
                                 viewModel.scale.set("让利: " + info.getScale() + " %")
                                 viewModel.img.set(info.getImg())
-                                Log.e("TAG", "imgUrl: " + viewModel.img.get() as String?)
+                                Log.e("TAG", "imgUrl: " + viewModel.img.get())
                                 Glide.with(DxyApplication.getInstance())
-                                    .load(viewModel.img.get() as String?)
+                                    .load(viewModel.img.get())
                                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                                     .into(binding.ivLogo as ImageView)
                             }
@@ -695,7 +695,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
                 } else {
                     QMUIDialog.MessageDialogBuilder(this)
                         .setTitle("支付提示")
-                        .setMessage("您已成功" + viewModel.name.get() as String? + " " + viewModel.amount.get() as String? + "元")
+                        .setMessage("您已成功" + viewModel.name.get() + " " + viewModel.amount.get() + "元")
                         .addAction("确定", QMUIDialogAction.ActionListener { dialog, _ ->
                             dialog.dismiss()
                             finish()
@@ -744,7 +744,7 @@ class PayActivity : DxyBaseActivity<ActivityPayBinding>() {
                     } else {
                         QMUIDialog.MessageDialogBuilder(this)
                             .setTitle("支付提示")
-                            .setMessage("您已成功" + viewModel.name.get() as String? + " " + viewModel.amount.get() as String? + "元")
+                            .setMessage("您已成功" + viewModel.name.get() + " " + viewModel.amount.get() + "元")
                             .addAction("确定", QMUIDialogAction.ActionListener { dialog, _ ->
                                 dialog.dismiss()
                                 finish()

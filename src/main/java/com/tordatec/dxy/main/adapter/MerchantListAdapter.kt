@@ -31,7 +31,7 @@ class MerchantListAdapter(context: Context, layoutId: Int) : BaseSingleItemAdapt
      * All binding goes through bindHolder, so the tag row is rebuilt every time a row is bound.
      */
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        bindHolder(holder as BindingViewHolder, position);
+        bindHolder(holder, position);
     }
 
     protected fun bindMerchant(binding: ViewDataBinding, item: MerchantListBean.DataBean) {
