@@ -104,7 +104,7 @@ class FansDetailsActivity : BaseActivity<ActivityFansDetailsBinding>() {
 
     private fun loadBills( pageNumber: Int) {
         // One skeleton per request. It stays null unless onStart ran while refreshing, so the
-        // later ?.b() calls do nothing for page loads.
+        // later ?.hide() calls do nothing for page loads.
         var skeleton:RecyclerViewSkeletonScreen? = null
         OkGo.get<String>(ApiConfig.getBillUrl())
             .cacheKey("fansBillKey: " + AccountManager.accountId + "_" + pageNumber)
