@@ -214,7 +214,7 @@ class BoothRegisterActivity : DxyBaseActivity<ActivityBoothRegisterBinding>() {
 
     private fun postRegister(booth: RegisterBooth) {
         val mTipDialog: QMUITipDialog = QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("请稍后...")
                 .create()
         // The tip dialog is shown in onStart and dismissed in onFinish. onError also dismisses it

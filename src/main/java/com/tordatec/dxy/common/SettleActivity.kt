@@ -166,7 +166,7 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
     private fun postOrder(order: PostExchangeOrder) {
 
         val builder = QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create()
 
         // The tip dialog is shown in onStart and dismissed in onFinish, so it covers the request
@@ -269,7 +269,7 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
             return
         }
         val builder = QMUITipDialog.Builder(this)
-                .setIconType(1)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .create()
 
         OkGo.get<String>(ApiConfig.getAccountAddressAltUrl())

@@ -102,7 +102,7 @@ class ValcodeActivity : DxyBaseActivity<ActivityValcodeBinding>(), PwdEditText.O
             ToastUtil.show(getToastContext(), "网络连接已断开")
             return
         }
-        val tipDialog = QMUITipDialog.Builder(this).setIconType(1).setTipWord("请稍后...").create()
+        val tipDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
         val request=VerifySmsCode()
         request.code=valcode
         request.phone=phone

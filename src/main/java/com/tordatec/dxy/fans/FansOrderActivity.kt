@@ -12,6 +12,7 @@ import com.tordatec.common.stack.ActivityStack
 import com.tordatec.common.utils.NetworkUtils
 import com.tordatec.dxy.R
 import com.tordatec.dxy.common.MyReceivingAddressActivity
+import com.tordatec.dxy.common.PayActivity
 import com.tordatec.dxy.constant.AccountManager
 import com.tordatec.dxy.api.ApiConfig
 import com.tordatec.dxy.databinding.ActivityFansOrderBinding
@@ -42,7 +43,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
      * 20000 means WeChat and 10000 means Alipay, as set by selectWechatPay and selectAlipay. The
      * default here matches useAlipay = false, and the two fields must stay in sync.
      */
-    private var payType = 20000
+    private var payType = PayActivity.WX_PAY
     private var useAlipay = false
     /**
      * Read from the "type" extra in onCreate. Any value other than 0 or 1 leaves the title, button
@@ -94,7 +95,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
         binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
         // 加载中提示框
         dialog = QMUITipDialog.Builder(this)
-            .setIconType(1)
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .create()
     }
 
@@ -117,7 +118,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
      * 切换支付宝支付
      */
     fun selectAlipay() {
-        this.payType = 10000
+        this.payType = PayActivity.AL_PAY
 
         useAlipay = true
         binding.ivAlipay.setImageResource(R.drawable.icon_fans_pay_on)
@@ -128,7 +129,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
      * 切换微信支付
      */
     fun selectWechatPay() {
-        this.payType = 20000
+        this.payType = PayActivity.WX_PAY
 
         useAlipay = false
         binding.ivAlipay.setImageResource(R.drawable.icon_fans_pay_off)
@@ -172,7 +173,7 @@ class FansOrderActivity : BaseActivity<ActivityFansOrderBinding>() {
 
         // 20000 is the WeChat code set by selectWechatPay, so this check applies only to WeChat.
         // It stops before any order is created when the WeChat client is missing.
-        if (!useAlipay && payType == 20000) {
+        if (!useAlipay && payType == PayActivity.WX_PAY) {
             if (!PhoneUtils.isWeChatInstalled(context)) {
                 ToastUtil.show(getContext(), "请先安装微信客户端")
                 return

@@ -105,7 +105,7 @@ class MerchantRegisterActivity : DxyBaseActivity<ActivityMerchantRegisterBinding
         setStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimary))
         setStatusBarLightMode(false)
 
-        tipDialog = QMUITipDialog.Builder(this).setIconType(1).setTipWord("请稍后...").create()
+        tipDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
         viewModel.inviteCode.set(intent.getStringExtra("inviteCode"))
     }
 

@@ -57,7 +57,7 @@ class ModifyMerchantActivity : DxyBaseActivity<ActivityModifyMerchantBinding>() 
         binding.viewmodel = viewModel
         binding.topBarLayout.addLeftBackImageButton().setOnClickListener { finish() }
         binding.topBarLayout.setTitle("修改商家信息")
-        tipDialog = QMUITipDialog.Builder(this).setIconType(1).setTipWord("请稍后...").create()
+        tipDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
         merchantId = intent.getStringExtra("id") ?: ""
         loadMerchant()
     }

@@ -70,7 +70,7 @@ class AgentRegisterViewModel(var agent: AgentRegisterActivity?) : BaseObservable
         body["province"] = "$province"
         body["city"] = "$city"
         body["area"] = "$area"
-        val tipDialog = QMUITipDialog.Builder(host).setIconType(1).setTipWord("请稍后...").create()
+        val tipDialog = QMUITipDialog.Builder(host).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("请稍后...").create()
         OkGo.post<String>(ApiConfig.getAgentAreaApplyUrl()).upJson(body.toString()).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
                 try {
