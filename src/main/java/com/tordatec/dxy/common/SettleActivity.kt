@@ -339,8 +339,9 @@ class SettleActivity : DxyBaseActivity<ActivitySettleLayoutBinding>() {
                 if (viewModel.phone.get() != null) {
                     mBinding.phoneText.text = PhoneUtils.formatPhone(viewModel.phone.get()!!)
                 }
-                // Cleared here or when an address is picked. If the list was empty or the request failed, the flag stays
-                // true and the first address added later still fills in on the next resume.
+                // Cleared here or when an address is picked. If the list was empty or the request
+                // failed and none was picked, the flag stays true and the first address added
+                // later still fills in on the next resume.
                 autoFillAddress = false
             }
         }
