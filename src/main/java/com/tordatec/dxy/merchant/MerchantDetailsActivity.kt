@@ -80,7 +80,7 @@ class MerchantDetailsActivity :DxyBaseActivity<ActivityChantBinding>(){
      * 加载商家最新详情信息
      * */
     private fun loadMerchantInfo(){
-        merchantId=intent.getStringExtra("merchantId")
+        merchantId=intent.getStringExtra("merchantId") ?: ""
         if(!TextUtils.isEmpty(merchantId)){
             viewModel.queryMerchantInfo(merchantId)
         }

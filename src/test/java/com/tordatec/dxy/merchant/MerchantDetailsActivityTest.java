@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -72,5 +73,13 @@ public class MerchantDetailsActivityTest {
         Uri uri = route.getData();
         assertEquals("22.5168", uri.getQueryParameter("dlat"));
         assertEquals("113.9361", uri.getQueryParameter("dlon"));
+    }
+
+    /** Opened with no merchant id: the screen stays open and asks the server for nothing. */
+    @Test
+    public void detailsWithoutAMerchantIdStayEmpty() {
+        MerchantDetailsActivity details = Robolectric.buildActivity(MerchantDetailsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", details.mBinding.tvName.getText().toString());
     }
 }
