@@ -51,7 +51,7 @@ object LocationHelper {
         override fun onLocationChanged(location: AMapLocation?) {
             if (location != null) {
                 client!!.stopLocation()
-                LocationHelper.lastLocation = location
+                if (location.errorCode == 0) LocationHelper.lastLocation = location
                 listener.onLocation(location)
             } else {
                 ToastUtil.show(DxyApplication.instance, "")

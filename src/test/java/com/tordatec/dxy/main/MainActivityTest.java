@@ -5,17 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.tordatec.dxy.R;
 import com.tordatec.dxy.Screens;
 import com.tordatec.dxy.ServerRule;
 import com.tordatec.dxy.common.LoginActivity;
+import com.tordatec.dxy.common.PayActivity;
 import com.tordatec.dxy.dao.utils.UserDaoUtils;
+import com.tordatec.dxy.model.event.ActivityEvent;
+import com.tordatec.dxy.utils.LocationHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each tab of the main screen opening with its data from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +53,7 @@ public class MainActivityTest {
     @After
     public void close() {
         controller.close();
+        AMapLocationClient.setLastKnownLocation(null);
     }
 
     /** Signed in, with the profile kept from an earlier start: the main screen logs into IM. */
@@ -106,5 +115,31 @@ public class MainActivityTest {
         assertEquals("张三", name.getText().toString());
         Screens.withText(name.getRootView(), "138****0001");
         Screens.withText(name.getRootView(), "1200.00");
+    }
+
+    /** An activity code read while nothing locates the phone fails; read again after a fix, it joins the lottery. */
+    @Test
+    public void activityCodeLocatesAgainAfterAFailedFix() {
+        Screens.signIn("13800000001", "123456");
+        LocationHelper.INSTANCE.setLastLocation(null);
+        AMapLocationClient.setLastKnownLocation(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = open();
+        ActivityEvent code = new ActivityEvent();
+        code.setMsg("biz=30000&province_code=440000&city_code=440300&area_code=440305");
+        EventBus.getDefault().post(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("获取位置信息失败,请打开GPS或连接WIFI后重试", ShadowToast.getTextOfLatestToast());
+
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(22.5405);
+        fix.setLongitude(113.9536);
+        AMapLocationClient.setLastKnownLocation(fix);
+        EventBus.getDefault().post(code);
+        Screens.waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && PayActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 }
